@@ -1,0 +1,5 @@
+package com.pribevia.share.libuicomponent.wheelpicker;
+
+public interface IDebug {
+    void setDebug(boolean isDebug);
+}

@@ -1,0 +1,5 @@
+package com.pribevia.share.listener;
+
+public interface ViewPagerChangeSelectListener {
+  void setChanged(int position);
+}

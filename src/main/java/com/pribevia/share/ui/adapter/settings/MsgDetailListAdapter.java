@@ -1,0 +1,54 @@
+package com.pribevia.share.ui.adapter.settings;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pribevia.share.R;
+import com.pribevia.share.data.entity.settings.MsgType;
+import com.pribevia.share.data.entity.settings.NotificationTypeListEntity;
+import com.pribevia.share.databinding.MineBindingUtils;
+import com.pribevia.share.libcommon.adapter.CommonBindingAdapters;
+import com.pribevia.share.libcommon.util.CheckUtils;
+
+import java.util.List;
+
+/**
+ * Notification rows. Cash messages get a fixed icon. Taps on item_msg_link are reported as child
+ * clicks.
+ */
+public class MsgDetailListAdapter extends BaseQuickAdapter<NotificationTypeListEntity, BaseViewHolder> {
+
+    public MsgDetailListAdapter(@Nullable List<NotificationTypeListEntity> data) {
+        super(R.layout.item_msg_detail_list, data);
+
+        addChildClickViewIds(R.id.item_msg_link);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, NotificationTypeListEntity item) {
+        if (item == null) {
+            return;
+        }
+        // Title and content are set only when non-empty, and are otherwise left as they were.
+        if (!CheckUtils.isEmpty(item.getTitle())) {
+            holder.setText(R.id.item_msg_title, item.getTitle());
+        }
+        // getMsgType() must not be null here. A cash message ignores its image and always shows
+        // the cash icon.
+        if (item.getMsgType().equals(MsgType.CASH.getType())) {
+            holder.setImageResource(R.id.item_msg_image, R.drawable.msg_detail_list_cash_icon);
+        } else if (CheckUtils.isNotNull(item.getImage())) {
+            // home_list_default shows while loading and also when the load fails.
+            CommonBindingAdapters.loadWrapImage((ImageView) holder.getView(R.id.item_msg_image), item.getImage(), 5,
+                    R.drawable.home_list_default, R.drawable.home_list_default);
+        }
+        if (!CheckUtils.isEmpty(item.getContent())) {
+            holder.setText(R.id.item_msg_content, item.getContent());
+        }
+        // The time is always set, whatever the other fields hold.
+        holder.setText(R.id.item_msg_time, MineBindingUtils.msgCreateAt(item.getNotifiedAt()));
+    }
+}

@@ -1,0 +1,28 @@
+package com.pribevia.share.ui.adapter.vipcenter;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pribevia.share.R;
+import com.pribevia.share.data.entity.vipcenter.VipRecommendGoodBean;
+import com.pribevia.share.libuicomponent.ToastUtil;
+import com.pribevia.share.ui.adapter.viewholder.TrialRecordViewHolder;
+
+import java.util.List;
+
+public class TrialRecordAdapter extends BaseQuickAdapter<VipRecommendGoodBean, TrialRecordViewHolder> {
+
+    public TrialRecordAdapter(@Nullable List<VipRecommendGoodBean> data) {
+        // A null list starts the adapter empty until data is set.
+        super(R.layout.item_rv_trial_record, data);
+    }
+
+    @Override
+    protected void convert(TrialRecordViewHolder helper, final VipRecommendGoodBean item) {
+        helper.mTvName.setText(item.name);
+
+        // The toast repeats the row's name. Appending "" turns a null name into the text "null"
+        // instead of passing null.
+        helper.mRlRoot.setOnClickListener(v -> ToastUtil.showCustom(getContext(), item.name + ""));
+    }
+}
