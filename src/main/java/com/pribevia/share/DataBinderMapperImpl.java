@@ -31,6 +31,7 @@ import com.pribevia.share.databinding.ActivityGroupPurchaseDetailBindingImpl;
 import com.pribevia.share.databinding.ActivityGroupPurchaseListBindingImpl;
 import com.pribevia.share.databinding.ActivityHelpListBindingImpl;
 import com.pribevia.share.databinding.ActivityHomeWebviewBindingImpl;
+import com.pribevia.share.databinding.ActivityIncomeListBindingImpl;
 import com.pribevia.share.databinding.ActivityLiveBindingImpl;
 import com.pribevia.share.databinding.ActivityLiveDataBindingImpl;
 import com.pribevia.share.databinding.ActivityLiveHistoryBindingImpl;
@@ -99,6 +100,7 @@ import com.pribevia.share.databinding.DialogTitleTipsContentBindingImpl;
 import com.pribevia.share.databinding.FragmentActiveRebateBindingImpl;
 import com.pribevia.share.databinding.FragmentAllCommentBindingImpl;
 import com.pribevia.share.databinding.FragmentBrandListBindingImpl;
+import com.pribevia.share.databinding.FragmentCategoryBindingImpl;
 import com.pribevia.share.databinding.FragmentCategoryHomeBindingImpl;
 import com.pribevia.share.databinding.FragmentCategoryListBindingImpl;
 import com.pribevia.share.databinding.FragmentFollowGoodsBindingImpl;
@@ -603,6 +605,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTSTOREIMAGESHAREMINIAPP = 182;
 
+  private static final int LAYOUT_ACTIVITYINCOMELIST = 183;
+
+  private static final int LAYOUT_FRAGMENTCATEGORY = 184;
+
   /**
    * Maps the resource ids in R.layout, which are large and sparse, to the dense ids 1 to 182 that
    * the switch statements are keyed on. Capacity 182 equals the number of puts below, so the
@@ -799,6 +805,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every LAYOUT_ constant from 1 to 182 appears exactly once above. A constant left out here
     // would never come back from the lookup, and its switch case could not be reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_store_image_share_miniapp, LAYOUT_LAYOUTSTOREIMAGESHAREMINIAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_income_list, LAYOUT_ACTIVITYINCOMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
   }
 
   /**
@@ -1959,8 +1967,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_store_image_share_miniapp is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYINCOMELIST: {
+        if ("layout/activity_income_list_0".equals(tag)) {
+          return new ActivityIncomeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_income_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCATEGORY: {
+        if ("layout/fragment_category_0".equals(tag)) {
+          return new FragmentCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 151 to 182; no layout currently maps to 183 to 200.
+    // Reached only for ids outside 151 to 184; no layout currently maps to 185 to 200.
     return null;
   }
 
@@ -2084,11 +2104,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 7 matches the seven adds below, so the backing array is never grown. Adding another
+    // Capacity 6 matches the six adds below, so the backing array is never grown. Adding another
     // module without raising the number costs one resize.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.pribevia.libnetwork.DataBinderMapperImpl());
     result.add(new com.pribevia.share.h2ads.DataBinderMapperImpl());
     result.add(new com.pribevia.share.libcommon.DataBinderMapperImpl());
@@ -2331,6 +2350,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP without an entry here would still bind from a view, but
       // getLayoutId would return 0 for its tag.
       sKeys.put("layout/layout_store_image_share_miniapp_0", com.pribevia.share.R.layout.layout_store_image_share_miniapp);
+      sKeys.put("layout/activity_income_list_0", com.pribevia.share.R.layout.activity_income_list);
+      sKeys.put("layout/fragment_category_0", com.pribevia.share.R.layout.fragment_category);
     }
   }
 }

@@ -72,6 +72,6 @@ public abstract class FragmentBrandListBinding extends androidx.databinding.View
     @Nullable
     @Deprecated
     public static FragmentBrandListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentBrandListBinding>bind(component, view, R.layout.fragment_brand_list);
+        return (FragmentBrandListBinding) androidx.databinding.ViewDataBinding.<FragmentBrandListBinding>bind(component, view, R.layout.fragment_brand_list);
     }
 }

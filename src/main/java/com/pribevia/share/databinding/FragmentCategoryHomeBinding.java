@@ -73,6 +73,6 @@ public abstract class FragmentCategoryHomeBinding extends androidx.databinding.V
     @Nullable
     @Deprecated
     public static FragmentCategoryHomeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentCategoryHomeBinding>bind(component, view, R.layout.fragment_category_home);
+        return (FragmentCategoryHomeBinding) androidx.databinding.ViewDataBinding.<FragmentCategoryHomeBinding>bind(component, view, R.layout.fragment_category_home);
     }
 }

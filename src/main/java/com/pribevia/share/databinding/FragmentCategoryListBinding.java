@@ -65,6 +65,6 @@ public abstract class FragmentCategoryListBinding extends androidx.databinding.V
     @Nullable
     @Deprecated
     public static FragmentCategoryListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentCategoryListBinding>bind(component, view, R.layout.fragment_category_list);
+        return (FragmentCategoryListBinding) androidx.databinding.ViewDataBinding.<FragmentCategoryListBinding>bind(component, view, R.layout.fragment_category_list);
     }
 }

@@ -78,6 +78,6 @@ public abstract class FragmentFollowGoodsBinding extends androidx.databinding.Vi
     @Nullable
     @Deprecated
     public static FragmentFollowGoodsBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentFollowGoodsBinding>bind(component, view, R.layout.fragment_follow_goods);
+        return (FragmentFollowGoodsBinding) androidx.databinding.ViewDataBinding.<FragmentFollowGoodsBinding>bind(component, view, R.layout.fragment_follow_goods);
     }
 }

@@ -132,8 +132,8 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
                     // read item.mobile
                     mobile = item.getMobile();
                 }
-                // read com.pribevia.share.app.mine.ui.MineBindingUtils.addressLocation(item)
-                itemLocationItem = com.pribevia.share.app.mine.ui.MineBindingUtils.addressLocation(item);
+                // read MineBindingUtils.addressLocation(item)
+                itemLocationItem = MineBindingUtils.addressLocation(item);
 
 
                 // read (isDefault) == (1)
@@ -169,7 +169,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
             // the name still takes the isdefault margin.
             com.pribevia.share.libcommon.adapter.CommonBindingAdapters.setVisibility(this.addressItemDefault, isDefaultInt1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressItemName, receiver);
-            com.pribevia.share.app.mine.ui.MineBindingUtils.setAddressStartMargin(this.addressItemName, addressItemNameAndroidDimenAddressItemLeftmarginIsdefaultAddressItemNameAndroidDimenAddressItemLeftmarginNotdefault);
+            MineBindingUtils.setAddressStartMargin(this.addressItemName, addressItemNameAndroidDimenAddressItemLeftmarginIsdefaultAddressItemNameAndroidDimenAddressItemLeftmarginNotdefault);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressItemPhone, mobile);
         }
     }

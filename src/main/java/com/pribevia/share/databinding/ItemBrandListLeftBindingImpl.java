@@ -113,6 +113,11 @@ public class ItemBrandListLeftBindingImpl extends ItemBrandListLeftBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter that runs during the pass sets fresh

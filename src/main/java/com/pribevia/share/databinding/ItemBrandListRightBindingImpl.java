@@ -94,6 +94,11 @@ public class ItemBrandListRightBindingImpl extends ItemBrandListRightBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so bits set by a concurrent setter survive to the next

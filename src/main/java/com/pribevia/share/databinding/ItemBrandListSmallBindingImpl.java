@@ -88,6 +88,11 @@ public class ItemBrandListSmallBindingImpl extends ItemBrandListSmallBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock so bits set by a concurrent setter survive to the next

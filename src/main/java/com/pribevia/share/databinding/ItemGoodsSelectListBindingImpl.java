@@ -177,7 +177,7 @@ public class ItemGoodsSelectListBindingImpl extends ItemGoodsSelectListBinding {
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.amount
-                    itemAmount = item.getAmount();
+                    itemAmount = java.lang.String.valueOf(item.getAmount());
                     // read item.picUrl
                     itemPicUrl = item.getPicUrl();
                     // read item.price

@@ -142,7 +142,7 @@ public class ItemMsgListBindingImpl extends ItemMsgListBinding {
         }
 
         // read MineBindingUtils.msgCreateAt(item.createdAt)
-        msgCreateAtPCreatedAt = MineBindingUtils.msgCreateAt(itemCreatedAt);
+        msgCreateAtPCreatedAt = MineBindingUtils.msgCreateAt(parse(itemCreatedAt, 0L));
         // read (item.isReaded) == (0)
         itemIsReadedEqZero = (itemIsReaded) == (0);
     }

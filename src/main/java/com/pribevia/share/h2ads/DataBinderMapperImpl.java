@@ -76,9 +76,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.pribevia.libnetwork.DataBinderMapperImpl());
     result.add(new com.pribevia.share.libcommon.DataBinderMapperImpl());
     result.add(new com.pribevia.share.libuicomponent.DataBinderMapperImpl());

@@ -124,12 +124,12 @@ object LiveManager : RongRTCEventsListener {
         // Token request parameters come from the current user. Without userInfo the request goes
         // out with no parameters. An empty avatar is replaced by the default image.
         HttpUtil.get("https://api.example/api/get-rongcloud-token")
-                ?.apply {
+                ?.apply request@{
                     with(UserManager.getInstance()) {
                         userInfo?.apply {
-                            this@apply.params("userId", this.id)
-                            this@apply.params("name", this.nickname)
-                            this@apply.params("portraitUri", if (TextUtils.isEmpty(this.avatar)) "https://cdn.example/g_avatar.png" else this.avatar)
+                            this@request.params("userId", this.id)
+                            this@request.params("name", this.nickname)
+                            this@request.params("portraitUri", if (TextUtils.isEmpty(this.avatar)) "https://cdn.example/g_avatar.png" else this.avatar)
                         }
                     }
                 }?.execute(object : StringCallback() {

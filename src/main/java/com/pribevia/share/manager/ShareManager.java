@@ -12,7 +12,7 @@ import com.pribevia.share.data.entity.main.CopyTextEntity;
 import com.pribevia.share.data.entity.user.UserInfoBean;
 import com.pribevia.share.libcommon.util.AppUtils;
 import com.pribevia.share.libcommon.util.CheckUtils;
-import com.pribevia.share.libcommon.util.ClipboardUtils;
+import com.pribevia.share.libcommon.util.system.ClipboardUtils;
 import com.pribevia.share.libuicomponent.ToastUtil;
 import com.pribevia.share.ui.dialog.share.MyShareSdkDialog;
 import com.lxj.xpopup.XPopup;

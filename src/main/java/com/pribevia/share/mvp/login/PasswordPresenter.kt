@@ -10,7 +10,7 @@ class PasswordPresenter : BasePresenter<PasswordView>() {
                 .params("mobile", mobile)
                 .params("password", password)
                 .execute(object : SimpleShareCallBack(){
-                    override fun onError(code: Int, message: String?) {
+                    override fun onError(code: Int, message: String) {
 
                     }
                     override fun onSuccess() {

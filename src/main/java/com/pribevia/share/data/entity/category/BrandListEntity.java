@@ -1,0 +1,37 @@
+package com.pribevia.share.data.entity.category;
+
+import java.io.Serializable;
+
+/**
+ * 品牌
+ */
+public class BrandListEntity implements Serializable {
+
+    private String id;
+    private String name;
+    private String logo;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+}

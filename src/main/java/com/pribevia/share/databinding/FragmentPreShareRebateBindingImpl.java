@@ -1,0 +1,151 @@
+package com.pribevia.share.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribevia.share.R;
+
+/**
+ * Binds the pending share rebate list to its view model: vm.isShareEmpty hides the list and shows
+ * the empty view.
+ */
+public class FragmentPreShareRebateBindingImpl extends FragmentPreShareRebateBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+
+    public FragmentPreShareRebateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentPreShareRebateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.rebateListview.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setVm((com.pribevia.share.viewmodel.rebate.PreRebateListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.pribevia.share.viewmodel.rebate.PreRebateListViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmIsShareEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmIsShareEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsShareEmpty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pribevia.share.viewmodel.rebate.PreRebateListViewModel vm = mVm;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsShareEmpty = null;
+        java.lang.Boolean vmIsShareEmptyGetValue = null;
+        boolean vmIsShareEmptyUnboxed = false;
+        boolean vmIsShareEmptyNot = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (vm != null) {
+                    // read vm.isShareEmpty
+                    vmIsShareEmpty = vm.getIsShareEmpty();
+                }
+                updateLiveDataRegistration(0, vmIsShareEmpty);
+
+                if (vmIsShareEmpty != null) {
+                    // read vm.isShareEmpty.getValue()
+                    vmIsShareEmptyGetValue = vmIsShareEmpty.getValue();
+                }
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    vmIsShareEmptyUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(vmIsShareEmptyGetValue);
+                    vmIsShareEmptyNot = !androidx.databinding.ViewDataBinding.safeUnbox(vmIsShareEmptyGetValue);
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.pribevia.share.libcommon.adapter.CommonBindingAdapters.setVisibility(this.rebateListview, vmIsShareEmptyNot);
+            com.pribevia.share.libcommon.adapter.CommonBindingAdapters.setVisibility(this.mboundView2, vmIsShareEmptyUnboxed);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.isShareEmpty
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

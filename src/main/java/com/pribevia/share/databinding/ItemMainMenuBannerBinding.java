@@ -1,0 +1,67 @@
+package com.pribevia.share.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribevia.share.R;
+import com.pribevia.share.data.entity.main.BannerEntity;
+
+/**
+ * Binding for R.layout.item_main_menu_banner: one menu page banner image.
+ */
+public abstract class ItemMainMenuBannerBinding extends ViewDataBinding {
+  @Bindable
+  protected BannerEntity mItem;
+
+  protected ItemMainMenuBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable BannerEntity item);
+
+  @Nullable
+  public BannerEntity getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemMainMenuBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMainMenuBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMainMenuBannerBinding>inflateInternal(inflater, R.layout.item_main_menu_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMainMenuBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMainMenuBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMainMenuBannerBinding>inflateInternal(inflater, R.layout.item_main_menu_banner, null, false, component);
+  }
+
+  public static ItemMainMenuBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMainMenuBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMainMenuBannerBinding)bind(component, view, R.layout.item_main_menu_banner);
+  }
+}

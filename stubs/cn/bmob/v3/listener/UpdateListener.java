@@ -1,0 +1,9 @@
+// Stand-in for Bmob SDK (cn.bmob.v3.listener): the answer to a call that returns nothing; exception
+// is null on success.
+package cn.bmob.v3.listener;
+
+import cn.bmob.v3.exception.BmobException;
+
+public abstract class UpdateListener {
+    public abstract void done(BmobException exception);
+}
