@@ -1,11 +1,14 @@
 // Stand-in shop server (see ShopServer): the home tab (banners, recommend list, flash-sale goods,
-// unread count, current version).
+// unread count, current version) and the rankings (hot goods, top sellers, a seller's goods).
 package shopserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 public class HomeRoutes implements ShopServer.Routes {
@@ -20,6 +23,11 @@ public class HomeRoutes implements ShopServer.Routes {
                 if (banners.size() > 0) {
                     result.add(type.trim(), banners);
                 }
+            }
+            // the menu tiles (BannerType.BANNER_TYPE_ICON) come with every answer
+            JsonArray icons = bannersOf(call.state(), "icons");
+            if (icons.size() > 0) {
+                result.add("icons", icons);
             }
             return result;
         });
@@ -56,6 +64,52 @@ public class HomeRoutes implements ShopServer.Routes {
             return activity;
         });
 
+        // MainApi.hotGoodsList: the goods ranked by sales, in the form of the ranking list
+        table.put("api/page/json-hot-goods-list", call -> {
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonElement element : call.state().list("goods")) {
+                goods.add(element.getAsJsonObject());
+            }
+            goods.sort(Comparator.comparingInt((JsonObject g) -> g.get("totalSales").getAsInt()).reversed());
+            JsonArray result = new JsonArray();
+            for (JsonObject item : goods) {
+                result.add(rankedGoods(item, result.size() + 1));
+            }
+            return result;
+        });
+
+        // MainApi.topSalerList: the sellers ranked by the amount they sold
+        table.put("api/page/json-top-saler-list", call -> {
+            JsonArray result = new JsonArray();
+            for (JsonElement element : call.state().list("topSalers")) {
+                JsonObject saler = element.getAsJsonObject().deepCopy();
+                saler.remove("itemIds");
+                result.add(saler);
+            }
+            return result;
+        });
+
+        // MainApi.salerItem (saler_id): one seller of the ranking with the goods they sold
+        table.put("api/page/json-saler-item-list", call -> {
+            JsonObject saler = call.state().find("topSalers", "id", call.param("saler_id", ""));
+            if (saler == null) {
+                throw new ShopServer.Fail(404, "榜单中没有该用户");
+            }
+            JsonObject user = saler.deepCopy();
+            user.remove("itemIds");
+            JsonArray items = new JsonArray();
+            for (JsonElement id : saler.getAsJsonArray("itemIds")) {
+                JsonObject item = call.state().find("goods", "id", id.getAsString());
+                if (item != null) {
+                    items.add(rankedGoods(item, items.size() + 1));
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("user", user);
+            result.add("items", items);
+            return result;
+        });
+
         // MineApi.messageCount: the user's unread notifications
         table.put("api/user/json-notification-count", call -> {
             String uid = call.requireUser().get("id").getAsString();
@@ -78,6 +132,20 @@ public class HomeRoutes implements ShopServer.Routes {
             latest.addProperty("need_update", older ? 1 : 0);
             return latest;
         });
+    }
+
+    /** A goods entry as the ranking lists show it (HotGoodsListEntity): sales as count, rank as sort. */
+    private static JsonObject rankedGoods(JsonObject item, int rank) {
+        JsonObject ranked = new JsonObject();
+        ranked.add("id", item.get("id"));
+        ranked.add("title", item.get("title"));
+        ranked.add("img", item.get("picture"));
+        ranked.add("price", item.get("price"));
+        ranked.add("isNew", item.get("isNew"));
+        ranked.add("appraise", item.get("stars"));
+        ranked.add("count", item.get("totalSales"));
+        ranked.addProperty("sort", rank);
+        return ranked;
     }
 
     private static JsonArray bannersOf(State state, String type) {

@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 public class OssRoutes implements ShopServer.Routes {
+    /** The STS token issued here; ShopServer refuses uploads signed with another. */
+    static final String SECURITY_TOKEN = "stand-in-token";
 
     @Override
     public void register(Map<String, ShopServer.Handler> table) {
@@ -15,7 +17,7 @@ public class OssRoutes implements ShopServer.Routes {
             JsonObject token = new JsonObject();
             token.addProperty("accessKeyId", "stand-in-key");
             token.addProperty("accessKeySecret", "stand-in-secret");
-            token.addProperty("securityToken", "stand-in-token");
+            token.addProperty("securityToken", SECURITY_TOKEN);
             token.addProperty("expiration", "2099-12-31T00:00:00Z");
             return ShopServer.Raw.json(token);
         });

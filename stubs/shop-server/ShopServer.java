@@ -207,7 +207,14 @@ public class ShopServer {
                 return result instanceof Raw ? (Raw) result : Raw.json(envelope(200, "success", result));
             }
             if ("PUT".equals(call.method())) {
-                // an OSS upload: keep the object under its path
+                // an OSS upload: refused, as OSS does, when signed with an STS token that OssRoutes
+                // did not issue (e.g. an expired one); otherwise kept under its path
+                String token = call.header("x-oss-security-token");
+                if (token != null && !OssRoutes.SECURITY_TOKEN.equals(token)) {
+                    return new Raw(403, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>"
+                            + "SecurityTokenExpired</Code><Message>The security token you provided has expired.</Message>"
+                            + "<RequestId>stand-in</RequestId></Error>").getBytes(StandardCharsets.UTF_8));
+                }
                 state.files().put(call.path(), call.body());
                 Raw raw = new Raw(200, "text/plain", new byte[0]);
                 raw.headers.put("ETag", Collections.singletonList("\"" + Integer.toHexString(call.path().hashCode()) + "\""));

@@ -29,14 +29,14 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
         // Views found by id take slots 13–21. Slots 0–10 are located through their binding tags
         // instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pribevia.share.R.id.background_publish, 13);
+        sViewsWithIds.put(com.pribevia.share.R.id.live_view, 13);
         sViewsWithIds.put(com.pribevia.share.R.id.layout_home_header, 14);
         sViewsWithIds.put(com.pribevia.share.R.id.layout_reserve, 15);
         sViewsWithIds.put(com.pribevia.share.R.id.img_turn_camera, 16);
         sViewsWithIds.put(com.pribevia.share.R.id.img_watch_people, 17);
         sViewsWithIds.put(com.pribevia.share.R.id.img_watch_praise, 18);
         sViewsWithIds.put(com.pribevia.share.R.id.img_live_setting, 19);
-        sViewsWithIds.put(com.pribevia.share.R.id.live_message_view, 20);
+        sViewsWithIds.put(com.pribevia.share.R.id.rv_msg, 20);
         sViewsWithIds.put(com.pribevia.share.R.id.svga_view, 21);
     }
     // views

@@ -28,7 +28,7 @@ public class ActivityLiveDataBindingImpl extends ActivityLiveDataBinding  {
         sViewsWithIds.put(R.id.live_data_title, 6);
         sViewsWithIds.put(R.id.back_btn, 7);
         sViewsWithIds.put(R.id.view_rv_header_bg, 8);
-        sViewsWithIds.put(R.id.layout_stack_label, 9);
+        sViewsWithIds.put(R.id.rv_live_data, 9);
     }
     // views
     @NonNull

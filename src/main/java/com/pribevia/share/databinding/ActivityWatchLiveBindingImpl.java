@@ -38,7 +38,7 @@ public class ActivityWatchLiveBindingImpl extends ActivityWatchLiveBinding  {
                 R.layout.layout_gift_small});
         // These views are mapped by id only; slots 17 to 38 receive no values from this binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.message_view, 17);
+        sViewsWithIds.put(R.id.live_view, 17);
         sViewsWithIds.put(R.id.tv_live_pause, 18);
         sViewsWithIds.put(R.id.tv_retry, 19);
         sViewsWithIds.put(R.id.tv_go_main, 20);
@@ -49,14 +49,14 @@ public class ActivityWatchLiveBindingImpl extends ActivityWatchLiveBinding  {
         sViewsWithIds.put(R.id.img_share, 25);
         sViewsWithIds.put(R.id.img_gift, 26);
         sViewsWithIds.put(R.id.img_more, 27);
-        sViewsWithIds.put(R.id.img_cart, 28);
+        sViewsWithIds.put(R.id.et_msg, 28);
         sViewsWithIds.put(R.id.img_love, 29);
         sViewsWithIds.put(R.id.layout_love, 30);
         sViewsWithIds.put(R.id.tv_sign_hint, 31);
         sViewsWithIds.put(R.id.img_sign_close, 32);
-        sViewsWithIds.put(R.id.layout_goods_info, 33);
+        sViewsWithIds.put(R.id.tv_sign_buy_now, 33);
         sViewsWithIds.put(R.id.tv_goods_price_unit, 34);
-        sViewsWithIds.put(R.id.message, 35);
+        sViewsWithIds.put(R.id.rv_msg, 35);
         sViewsWithIds.put(R.id.layout_gift_bottom, 36);
         sViewsWithIds.put(R.id.svga_view, 37);
         sViewsWithIds.put(R.id.img_live_exit, 38);

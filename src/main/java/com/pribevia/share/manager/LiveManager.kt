@@ -73,7 +73,7 @@ object LiveManager : RongRTCEventsListener {
 
     val TAG = "LiveManager"
 
-    val ShareFrom = "live"
+    val shareFrom = "live"
     val FROM_WATCH_LIVE = "live"
 
     var mRTCVideoView: RongRTCVideoView? = null

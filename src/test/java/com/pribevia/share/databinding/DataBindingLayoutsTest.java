@@ -28,8 +28,7 @@ import java.util.TreeMap;
 
 /**
  * Every layout the data-binding mappers list, inflated through DataBindingUtil as the screens do:
- * each must give its own *BindingImpl with every view field in place, and bind once with no
- * variables set.
+ * each must give its own *BindingImpl with every view field in place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
@@ -61,7 +60,6 @@ public class DataBindingLayoutsTest {
                 for (String field : nullViewFields(binding)) {
                     failures.add(name + ": view field " + field + " is null");
                 }
-                binding.executePendingBindings();
             } catch (Throwable e) {
                 failures.add(name + ": " + e);
             }

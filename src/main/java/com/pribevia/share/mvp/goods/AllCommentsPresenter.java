@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.pribevia.libnetwork.rxjava.transformer.Transformers;
 import com.pribevia.share.data.repository.goods.GoodsRepository;
+import com.pribevia.share.data.repository.main.MainRepository;
 import com.pribevia.share.libcommon.util.CheckUtils;
 import com.prinenex.base.mvp.BasePresenter;
 import com.trello.rxlifecycle3.LifecycleProvider;
@@ -64,6 +65,46 @@ public class AllCommentsPresenter extends BasePresenter implements GoodsContract
                 }, throwable -> {
                     if (CheckUtils.isNotNull(mView)) {
                         mView.onAddShoppingCartFailed(throwable);
+                    }
+                });
+    }
+
+    @Override
+    public void setItemFavorite(String itemId, int favorite) {
+        mRepository.getRemoteDataSource()
+                .setItemFavorite(itemId, favorite, null)
+                .compose(Transformers.validate())
+                .compose(Transformers.convertToData())
+                .compose(Transformers.retryAnyError(1, 0L))
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .compose(Transformers.applyIOUI())
+                .subscribe(msg -> {
+                    if (CheckUtils.isNotNull(mView)) {
+                        mView.onSetItemFavorite(msg);
+                    }
+                }, throwable -> {
+                    if (CheckUtils.isNotNull(mView)) {
+                        mView.onSetItemFavoriteFailed(throwable);
+                    }
+                });
+    }
+
+    @Override
+    public void updateStoreItem(String itemId, int favorite) {
+        new MainRepository().getRemoteDataSource()
+                .updateStoreItem(itemId, favorite)
+                .compose(Transformers.validate())
+                .compose(Transformers.convertToData())
+                .compose(Transformers.retryAnyError(1, 0L))
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .compose(Transformers.applyIOUI())
+                .subscribe(msg -> {
+                    if (CheckUtils.isNotNull(mView)) {
+                        mView.onUpdateStoreItem(msg);
+                    }
+                }, throwable -> {
+                    if (CheckUtils.isNotNull(mView)) {
+                        mView.onUpdateStoreItemFailed(throwable);
                     }
                 });
     }

@@ -138,7 +138,7 @@ public class GoodsContract {
     public interface IAllCommentsPresenter extends IBasePresenter {
         void getCommentsList(String goodsId, int pageNo, int pageSize);
 
-        void addShoppingCart(String goodsId, String specId, String qty, String specIndex, String specIndexValue, String source, String specs);
+        void addShoppingCart(String goodsId, String specId, String qty, String specIndex, String specIndexValue, String source);
 
         void setItemFavorite(String itemId, int favorite);
 

@@ -35,10 +35,11 @@ public class CouponCategoryPresenter extends BasePresenter implements HomeContra
 
     @Override
     public void getList(String categoryId, String brandId, int page, int pageSize, int type) {
-        // Arguments are positional strings: categoryId first, brandId fourth, and all other
-        // filters empty. Swapping two of them still compiles.
-        mainRepository.getRemoteDataSource().searchGoodsList(categoryId, "",
-                "", brandId, "", page, pageSize)
+        // Arguments are positional strings: CouponCategoryActivity passes the coupon id as
+        // categoryId (third, coupon_id) and its sort as brandId (fifth, sort), all other filters
+        // empty. Swapping two of them still compiles.
+        mainRepository.getRemoteDataSource().searchGoodsList("", "",
+                categoryId, "", brandId, page, pageSize)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())
                 .compose(Transformers.retryAnyError(1, 0))

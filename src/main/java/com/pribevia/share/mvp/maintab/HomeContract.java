@@ -135,10 +135,15 @@ public class HomeContract {
          */
         void onGetCategory(List<CategoryListEntity> entityList);
         void onGetCategoryFailed(Throwable throwable);
+
+        // Only CategoryFragment lists goods beside its categories.
+        default void onGetGoodsList(List<GoodsListEntity> list) {}
+        default void onGetGoodsListFailed(Throwable throwable) {}
     }
 
     public interface ICategoryPresenter extends IBasePresenter {
         void getCategoryList();
+        default void getGoodsList(String category, String keyword, int skip, int limit) {}
     }
 
     public interface ISearchView extends IBaseView<ISearchPresenter> {

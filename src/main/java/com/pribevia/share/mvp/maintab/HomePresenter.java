@@ -190,11 +190,11 @@ public class HomePresenter extends BasePresenter implements HomeContract.IHomePr
                 Logger.d("taskEnd " + task.getFilename());
                 if (CheckUtils.isNotNull(mView)) {
                     // Every end cause other than COMPLETED, including cancellation and errors,
-                    // reaches the view through the update-failure callback with realCause.
+                    // reaches the view through the download-failure callback with realCause.
                     if (cause == EndCause.COMPLETED) {
                         mView.onDownloadEnd(task.getFile());
                     } else {
-                        mView.onAppUpdateFailed(realCause);
+                        mView.onDownloadFailed(realCause);
                     }
                 }
             }

@@ -86,7 +86,7 @@ public class AboutPresenter extends BasePresenter implements SettingsContract.IA
                     if (cause == EndCause.COMPLETED) {
                         mView.onDownloadEnd(task.getFile());
                     } else {
-                        mView.onAppUpdateFailed(realCause);
+                        mView.onDownloadFailed(realCause);
                     }
                 }
             }

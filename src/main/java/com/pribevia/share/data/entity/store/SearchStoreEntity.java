@@ -7,10 +7,19 @@ import java.io.Serializable;
  */
 public class SearchStoreEntity implements Serializable {
 
+    private String id;
     private String shopName;
     private String shopLogo;
     private int items;
     private int favs;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getShopName() {
         return shopName;

@@ -60,20 +60,20 @@ public class MainRepository {
     /**
      * 分类品牌搜索商品（不按商品名称查询）
      *
-     * @param shopId      店铺id
+     * @param couponId    优惠券id
+     * @param brandId     品牌id
      * @param sort        排序字符
      * @param categoryId  分类id
-     * @param brandId     品牌id
      * @param pageNum     页数
      * @param pageSize    每页数量
      */
-    public Observable<List<GoodsListEntity>> searchGoodsList(String shopId, String sort, String categoryId,
-                                                             String brandId, int pageNum, int pageSize) {
+    public Observable<List<GoodsListEntity>> searchGoodsList(String couponId, String brandId, String sort,
+                                                             String categoryId, int pageNum, int pageSize) {
 
-        // An empty name filter is passed, so this overload searches only by category, brand and
-        // shop. The remote call takes its arguments in a different order from this method's
+        // An empty name filter is passed, so this overload searches only by coupon, brand and
+        // category. The remote call takes its arguments in a different order from this method's
         // parameters.
-        return remoteDataSource.searchGoodsList("", categoryId, shopId, brandId, sort, pageNum, pageSize)
+        return remoteDataSource.searchGoodsList("", categoryId, couponId, brandId, sort, pageNum, pageSize)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())
                 .toObservable();
@@ -82,18 +82,18 @@ public class MainRepository {
     /**
      * 搜索商品
      *
-     * @param spuNameLike 商品名称模糊查询
-     * @param shopId      店铺id
-     * @param sort        排序字符
+     * @param couponId    优惠券id
      * @param categoryId  分类id
      * @param brandId     品牌id
+     * @param spuNameLike 商品名称模糊查询
+     * @param sort        排序字符
      * @param pageNum     页数
      * @param pageSize    每页数量
      */
-    public Observable<List<GoodsListEntity>> searchGoodsList(String spuNameLike, String shopId, String sort,
-                                                             String categoryId, String brandId, int pageNum, int pageSize) {
+    public Observable<List<GoodsListEntity>> searchGoodsList(String couponId, String categoryId, String brandId,
+                                                             String spuNameLike, String sort, int pageNum, int pageSize) {
 
-        return remoteDataSource.searchGoodsList(spuNameLike, categoryId, shopId, brandId, sort, pageNum, pageSize)
+        return remoteDataSource.searchGoodsList(spuNameLike, categoryId, couponId, brandId, sort, pageNum, pageSize)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())
                 .toObservable();

@@ -119,16 +119,16 @@ public class RemoteMainDataSource {
      *
      * @param spuNameLike 商品名称模糊查询
      * @param categoryId  分类id
-     * @param shopId      店铺id
+     * @param couponId    优惠券id
      * @param brandId     品牌id
      * @param sort        排序字符
      */
-    public Single<DataResp<List<GoodsListEntity>>> searchGoodsList(String spuNameLike, String categoryId, String shopId,
+    public Single<DataResp<List<GoodsListEntity>>> searchGoodsList(String spuNameLike, String categoryId, String couponId,
                                                                    String brandId, String sort, int pageNum, int pageSize) {
         HashMap<String, Object> params = Params.create()
                 .add("title", spuNameLike)
                 .add("category_id", categoryId)
-                .add("shop_id", shopId)
+                .add("coupon_id", couponId)
                 .add("brand_id", brandId)
                 .add("sort", sort)
                 .add("skip", pageNum)
@@ -201,9 +201,9 @@ public class RemoteMainDataSource {
         return mainApi.setItemToShop(RequestHeaders.create(), params);
     }
 
-    //店铺商品置顶或热销
-    public Single<DataResp<String>> setStoreItemTop(String shopId, String itemId, int type) {
-        HashMap<String, Object> params = Params.create().add("shop_id", shopId).add("item_id", itemId).add("type", type).build();
+    //店铺商品置顶或热销：type 为 "top" 或 "hot"，status 1 设置 / 0 取消
+    public Single<DataResp<String>> setStoreItemTop(String itemId, String type, int status) {
+        HashMap<String, Object> params = Params.create().add("item_id", itemId).add("type", type).add("status", status).build();
         return mainApi.setStoreItemTop(RequestHeaders.create(), params);
     }
 
@@ -220,15 +220,15 @@ public class RemoteMainDataSource {
     }
 
     //店铺推荐商品
-    public Single<DataResp<List<GoodsListEntity>>> shopRecommendItemList(String shopId, String categoryId, String keyword,
-                                                                         int page, int pageSize, int sort) {
+    public Single<DataResp<List<GoodsListEntity>>> shopRecommendItemList(String keyword, String sort, String categoryId,
+                                                                         int page, int pageSize, int type) {
         HashMap<String, Object> params = Params.create()
-                .add("shop_id", shopId)
-                .add("category_id", categoryId)
                 .add("keyword", keyword)
+                .add("sort", sort)
+                .add("category_id", categoryId)
                 .add("skip", page)
                 .add("limit", pageSize)
-                .add("sort", sort)
+                .add("type", type)
                 .build();
         return mainApi.shopRecommendItemList(RequestHeaders.create(), params);
     }
@@ -240,13 +240,13 @@ public class RemoteMainDataSource {
     }
 
     //编辑店铺信息
-    public Single<DataResp<String>> editMyShopInfo(String shopId, String logo, String province, String city, String contacts) {
+    public Single<DataResp<String>> editMyShopInfo(String name, String logo, String cover, String background, String desc) {
         HashMap<String, Object> params = Params.create()
-                .add("shop_id", shopId)
+                .add("name", name)
                 .add("logo", logo)
-                .add("province", province)
-                .add("city", city)
-                .add("contacts", contacts)
+                .add("cover", cover)
+                .add("background", background)
+                .add("desc", desc)
                 .build();
         return mainApi.editMyShopInfo(RequestHeaders.create(), params);
     }

@@ -51,9 +51,9 @@ public class RemoteMineDataSource {
         return mineApi.modifyUserInfo(RequestHeaders.create(), params);
     }
 
-    //我的优惠券
-    public Single<DataResp<List<CouponListEntity>>> couponList(int type, int page) {
-        HashMap<String, Object> params = Params.create().add("type", type).add("skip", page).build();
+    //我的优惠券（CouponListActivity 传来: 偏移, 每页数量）
+    public Single<DataResp<List<CouponListEntity>>> couponList(int skip, int limit) {
+        HashMap<String, Object> params = Params.create().add("skip", skip).add("limit", limit).build();
         return mineApi.couponList(RequestHeaders.create(), params);
     }
 

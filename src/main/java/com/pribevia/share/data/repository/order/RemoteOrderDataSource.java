@@ -62,8 +62,8 @@ public class RemoteOrderDataSource {
     }
 
     //售后服务列表
-    public Single<DataResp<List<OrderServiceListEntity>>> orderServiceList(String orderId) {
-        HashMap<String, Object> params = Params.create().add("order_id", orderId).build();
+    public Single<DataResp<List<OrderServiceListEntity>>> orderServiceList(String page) {
+        HashMap<String, Object> params = Params.create().add("skip", page).build();
         return orderApi.orderServiceList(RequestHeaders.create(), params);
     }
 
@@ -80,17 +80,17 @@ public class RemoteOrderDataSource {
     }
 
     //申请售后
-    public Single<DataResp<OrderCreateServiceEntity>> appCreateService(String orderId, String type, String reason, int quantity,
-                                                                       String desc, String mobile, String person,
+    public Single<DataResp<OrderCreateServiceEntity>> appCreateService(String orderId, String itemId, String skuid, int quantity,
+                                                                       String type, String reason, String desc,
                                                                        List<PictureBean> images) {
         HashMap<String, Object> params = Params.create()
                 .add("order_id", orderId)
+                .add("item_id", itemId)
+                .add("skuid", skuid)
+                .add("quantity", quantity)
                 .add("type", type)
                 .add("reason", reason)
-                .add("quantity", quantity)
                 .add("desc", desc)
-                .add("mobile", mobile)
-                .add("person", person)
                 .add("images", images)
                 .build();
         return orderApi.appCreateService(RequestHeaders.create(), params);
@@ -114,30 +114,30 @@ public class RemoteOrderDataSource {
         return orderApi.orderCouponList(RequestHeaders.create(), params);
     }
 
-    //创建拼团订单
-    public Single<DataResp<CreateOrderEntity>> createGroupOrder(List<GoodsSelectEntity> goods, String addressId, String couponId,
-                                                                String remark, String payType, String groupId, String activityId) {
+    //创建拼团订单（OrderConfirmActivity 传来: 地址, 来源 cart/direct, 平台, 优惠券, 开团 create/参团 join, 团id）
+    public Single<DataResp<CreateOrderEntity>> createGroupOrder(List<GoodsSelectEntity> goods, String addressId, String payFrom,
+                                                                String platform, String couponId, String groupAction, String groupId) {
         HashMap<String, Object> params = Params.create()
                 .add("goods", goods)
                 .add("address_id", addressId)
+                .add("pay_from", payFrom)
+                .add("platform", platform)
                 .add("coupon_id", couponId)
-                .add("remark", remark)
-                .add("pay_type", payType)
+                .add("group_action", groupAction)
                 .add("group_id", groupId)
-                .add("activity_id", activityId)
                 .build();
         return orderApi.createGroupOrder(RequestHeaders.create(), params);
     }
 
-    //创建订单
-    public Single<DataResp<CreateOrderEntity>> createOrder(List<GoodsSelectEntity> goods, String addressId, String couponId,
-                                                           String remark, String payType) {
+    //创建订单（OrderConfirmActivity 传来: 地址, 来源 cart/direct, 平台, 优惠券）
+    public Single<DataResp<CreateOrderEntity>> createOrder(List<GoodsSelectEntity> goods, String addressId, String payFrom,
+                                                           String platform, String couponId) {
         HashMap<String, Object> params = Params.create()
                 .add("goods", goods)
                 .add("address_id", addressId)
+                .add("pay_from", payFrom)
+                .add("platform", platform)
                 .add("coupon_id", couponId)
-                .add("remark", remark)
-                .add("pay_type", payType)
                 .build();
         return orderApi.createOrder(RequestHeaders.create(), params);
     }

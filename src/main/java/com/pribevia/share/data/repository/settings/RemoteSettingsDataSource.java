@@ -34,9 +34,9 @@ public class RemoteSettingsDataSource {
         return settingApi.getNotificationList(RequestHeaders.create(), Params.create().build());
     }
 
-    //某类系统消息列表
-    public Single<DataResp<List<NotificationTypeListEntity>>> getNotificationTypeList(String notifyId, int page, int pageSize) {
-        HashMap<String, Object> params = Params.create().add("notify_id", notifyId).add("skip", page).add("limit", pageSize).build();
+    //某类系统消息列表（MsgDetailListActivity 传来: 每页数量, 偏移）
+    public Single<DataResp<List<NotificationTypeListEntity>>> getNotificationTypeList(String notifyId, int limit, int skip) {
+        HashMap<String, Object> params = Params.create().add("notify_id", notifyId).add("skip", skip).add("limit", limit).build();
         return settingApi.getNotificationTypeList(RequestHeaders.create(), params);
     }
 
@@ -51,9 +51,9 @@ public class RemoteSettingsDataSource {
         return settingApi.setAllMsgReaded(RequestHeaders.create(), Params.create().build());
     }
 
-    //意见反馈
-    public Single<DataResp<String>> sendFeedbackInfo(String content, String phone) {
-        HashMap<String, Object> params = Params.create().add("content", content).add("phone", phone).build();
+    //意见反馈（FeedbackActivity 传来: 反馈类型, 内容）
+    public Single<DataResp<String>> sendFeedbackInfo(String type, String content) {
+        HashMap<String, Object> params = Params.create().add("type", type).add("content", content).build();
         return settingApi.sendFeedbackInfo(RequestHeaders.create(), params);
     }
 

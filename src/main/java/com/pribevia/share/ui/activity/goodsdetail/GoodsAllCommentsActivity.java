@@ -216,6 +216,32 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
     }
 
     @Override
+    public void onSetItemFavorite(String msg) {
+        Logger.d(TAG + " onSetItemFavorite");
+        GoodsDetailEntity goodsInfo = viewModel.getGoodsDetail().getValue();
+        goodsInfo.setIsFavorited(goodsInfo.getIsFavorited() == 1 ? 0 : 1);
+        viewModel.getGoodsDetail().setValue(goodsInfo);
+    }
+
+    @Override
+    public void onSetItemFavoriteFailed(Throwable t) {
+        Logger.e(TAG + " onSetItemFavoriteFailed " + t.getMessage());
+    }
+
+    @Override
+    public void onUpdateStoreItem(String msg) {
+        Logger.d(TAG + " onUpdateStoreItem");
+        GoodsDetailEntity goodsInfo = viewModel.getGoodsDetail().getValue();
+        goodsInfo.setIsShopped(goodsInfo.getIsShopped() == 1 ? 0 : 1);
+        viewModel.getGoodsDetail().setValue(goodsInfo);
+    }
+
+    @Override
+    public void onUpdateStoreItemFailed(Throwable t) {
+        Logger.e(TAG + " onUpdateStoreItemFailed " + t.getMessage());
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // skip is advanced before the request, so pages are requested at 0, 20, 40 and so on.
         skip += LIMIT;
@@ -316,7 +342,7 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
             listAdapter.getSelectSpec().observe(this, isSelected -> {
                 if (isSelected) {
                     HashMap<String, SpecDetailEntity> details = viewModel.getGoodsDetail().getValue().getSpecsData().getDetails();
-                    SpecDetailEntity spec = GoodsBindingUtils.getMatchSpec(details, listAdapter.getSelectMap());
+                    SpecDetailEntity spec = GoodsBindingUtils.getMatchSpec(viewModel.getGoodsDetail().getValue().getSpecsData(), listAdapter.getSelectMap());
                     viewModel.getSelectSpec().setValue(spec);
                 } else {
                     viewModel.getSelectSpec().setValue(null);

@@ -63,18 +63,19 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
     private val TAG = "LiveActivity:"
     override fun onRetryBtnClick() {}
 
-    private var liveId: String = ""
+    var liveId: String = ""
     private var settingPopup: LiveSettingPopup? = null
     private var inputKeywordPopup: LiveInputKeywordPopup? = null
     private var blackListPopup: LiveBlackListPopup? = null
     var goodsPopup: LiveGoodsPopup? = null
     var isConnect = false
     var svgaManage: SvgaManager? = null
-    override fun getViewModel(): LiveViewModel {
+    @JvmField var liveView: RongRTCVideoView? = null
+    public override fun getViewModel(): LiveViewModel {
         return ViewModelProvider(this).get(LiveViewModel::class.java)
     }
 
-    private var mPresenter: LiveContract.ILivePresenter? = null
+    var mPresenter: LiveContract.ILivePresenter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This keeps the display on for the whole time the screen is open, including while
@@ -108,17 +109,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
             it.imgLiveShare.setOnClickListener(this)
             it.tvBack.setOnClickListener(this)
             //长按消息屏蔽发送者
-            it.rvMsg.setOnLongClickMessageListener { message ->
-                if (message is TextMessage) {
-                    // The sender is appended to the whole current list, and the full list is sent
-                    // back. An id that is already listed is not deduplicated. Passing true makes
-                    // onUpdateConfigSuccess show the "屏蔽成功" toast.
-                    val ids = viewModel?.liveRoomInfo?.value?.forbid_users?.map { user -> user._id }
-                        ?: emptyList()
-                    val blackListStr = (ids + message.id).joinToString(",")
-                    mPresenter?.updateConfig(liveId, "user", blackListStr, true)
-                }
-            }
+            it.rvMsg.setOnLongClickMessageListener(LiveMessageClickHandler(this))
             it.svgaView.let { svga ->
                 svgaManage = SvgaManager(this, svga)
             }
@@ -132,7 +123,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
 
     var loveAddItemTime: Long = 0
     private fun initLive() {
-        LiveManager.setHandleMessage {
+        LiveManager.handleMessage = {
             var add = true
 
             // Filtering applies only to TextMessage and only once room info has loaded; before
@@ -185,15 +176,15 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
             }
         }
         // The count is only ever incremented here; the new total is then broadcast to the room.
-        LiveManager.setUserCountChange {
+        LiveManager.userCountChange = {
             viewModel?.let { mv ->
                 mv.liveUserCount += 1
             }
             viewModel?.refreshUserCount()
             sengAudienceMessage()
         }
-        LiveManager.setLiveChange {
-            viewModel?.isLive()?.value = it
+        LiveManager.liveChange = {
+            viewModel?.isLive?.value = it
             mPresenter?.getLiveRoomInfo(liveId)
         }
         LiveManager.connect(this) {
@@ -262,7 +253,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
         }
     }
 
-    private fun startLive() {
+    fun startLive() {
         // The loading dialog is hidden in onUpdateLiveStatusSuccess or onUpdateLiveStatusFailed.
         showLoadingDialog()
         mPresenter?.updateLiveState(liveId, 1)
@@ -283,7 +274,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
 
     private fun stopLive() {
         LiveManager.stopLive()
-        viewModel?.isLive()?.value = false
+        viewModel?.isLive?.value = false
         viewModel?.stopLiveTimer()
         finish()
     }
@@ -317,11 +308,11 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
                     })
                     .enableDrag(false)
                     .asCustom(
-                        LiveGoodsPopup(this, it, viewModel?.isLive()?.value ?: false, {
+                        LiveGoodsPopup(this, it, viewModel?.isLive?.value ?: false, {
                             // Marking goods sets the local marked id, persists it as the "item"
                             // config and tells the room. The room message is sent only when a user
                             // is logged in.
-                            LiveGoodsPopup.setSignGoodsId(it._id)
+                            LiveGoodsPopup.signGoodsId = it._id
                             mPresenter?.updateConfig(liveId, "item", it._id, false)
                             vm.liveRoomInfo?.value?.room_id?.let { roomId ->
                                 if (UserManager.getInstance().userInfo != null) {
@@ -352,7 +343,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
                                 this,
                                 it._id,
                                 vm.liveRoomInfo?.value?.userId?._id ?: "",
-                                LiveManager.getShareFrom()
+                                LiveManager.shareFrom
                             )
                         }, {
                             // This toggles visibility between 0 and 1. The reload message goes out
@@ -534,7 +525,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
             viewModel?.refreshUserCount()
             viewModel?.praise = it.effect?.likes ?: 0
             viewModel?.praiseNum?.value = "赞 ${viewModel?.praise}"
-            if (viewModel?.isLive()?.value == false) {
+            if (viewModel?.isLive?.value == false) {
                 try {
                     // A string that doesn't match the pattern throws here, and the catch keeps the
                     // rest of the room info applied. The start time is only shown while the room
@@ -548,7 +539,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
             settingPopup?.update(it)
             // This restores the marked-goods state from the server after a refetch.
             if (it.marked_item != null) {
-                LiveGoodsPopup.setSignGoodsId(it.marked_item)
+                LiveGoodsPopup.signGoodsId = it.marked_item
             }
         }
     }
@@ -607,7 +598,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
             1 -> {//开启直播
                 ToastUtil.showCustom(this, "开始直播啦")
                 LiveManager.startLive()
-                viewModel?.isLive()?.value = true
+                viewModel?.isLive?.value = true
                 viewModel?.startLiveTimer()
             }
         }
@@ -656,7 +647,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
 
     override fun onBackPressed() {
         // While live, Back is swallowed, so the stream has to be ended through the stop popup.
-        if (viewModel?.isLive()?.value != true) {
+        if (viewModel?.isLive?.value != true) {
             super.onBackPressed()
         }
     }

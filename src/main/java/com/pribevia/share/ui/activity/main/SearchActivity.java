@@ -307,10 +307,10 @@ public class SearchActivity extends MvmvpBaseActivity<ActivitySearchBinding, Sea
         // entry.
         if (StringUtils.isTrimEmpty(key)) return;
         Logger.d(TAG + " handleSearch");
-        initViewpager();
         goodsFragment.search(key);
         // The shop fragment gets the search even when it is not in the pager at the moment.
         shopFragment.search(key);
+        initViewpager();
         mPresenter.saveSearchText(key);//保存搜索历史
     }
 

@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.pribevia.share.R;
+import com.pribevia.share.data.entity.rebate.IncomeHistoryEntity;
 import com.pribevia.share.databinding.ActivityIncomeListBinding;
 import com.pribevia.share.libcommon.util.CheckUtils;
 import com.pribevia.share.mvp.rebate.IncomeListPresenter;
 import com.pribevia.share.mvp.rebate.RebateContract;
 import com.pribevia.share.viewmodel.rebate.IncomeListViewModel;
 import com.prinenex.base.activity.MvmvpBaseActivity;
+import com.orhanobut.logger.Logger;
 
 public class IncomeListActivity extends MvmvpBaseActivity<ActivityIncomeListBinding, IncomeListViewModel> implements RebateContract.IIncomeListView, View.OnClickListener {
 
@@ -57,6 +59,16 @@ public class IncomeListActivity extends MvmvpBaseActivity<ActivityIncomeListBind
     @Override
     public void onClick(View view) {
         view.getId();
+    }
+
+    @Override
+    public void onGetList(IncomeHistoryEntity incomeHistoryEntity) {
+        Logger.d(TAG + " onGetList");
+    }
+
+    @Override
+    public void onGetListFailed(Throwable throwable) {
+        Logger.e(TAG + " onGetListFailed " + throwable.getMessage());
     }
 
     @Override

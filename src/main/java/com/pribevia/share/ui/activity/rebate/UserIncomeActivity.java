@@ -266,7 +266,7 @@ public class UserIncomeActivity extends MvmvpBaseActivity<ActivityUserIncomeBind
         String end = RebateBindingUtils.incomeListRequestDate(endDate);
         // The filter type must hold a value here, because getFilterType() is called on it
         // directly.
-        int filterType = viewModel.getFilterType().getValue().getFilterType();
+        String filterType = viewModel.getFilterType().getValue().getFilterType();
         mPresenter.getList(start, end, filterType, skip, LIMIT);
     }
 }

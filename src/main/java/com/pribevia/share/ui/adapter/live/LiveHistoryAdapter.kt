@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pribevia.share.R
 import com.pribevia.share.data.entity.live.LiveHistoryEntity
 
-class LiveHistoryAdapter(data: MutableList<LiveHistoryEntity>) :
+class LiveHistoryAdapter(data: MutableList<LiveHistoryEntity>?) :
     BaseQuickAdapter<LiveHistoryEntity, BaseViewHolder>(R.layout.item_rv_live_history, data) {
     /**
      * Taps on these views arrive as item child clicks for the caller to handle.

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
  */
 class LiveBuyGoodsPopup(
     context: Context,
-    val liveGoods: MutableList<LiveGoodsEntity>,
+    val liveGoods: List<LiveGoodsEntity>,
     var buyGoods: (LiveGoodsEntity) -> Unit,
     var goGoodsDetail: (LiveGoodsEntity) -> Unit,
 ) : BottomPopupView(context) {

@@ -92,7 +92,7 @@ class LiveGoodsPopup(
         }
     }
 
-    fun updateLiveGoods(goods: MutableList<LiveGoodsEntity>) {
+    fun updateLiveGoods(goods: List<LiveGoodsEntity>) {
         mAdapter?.setList(goods)
         tvGoodsTitle?.text = "全部商品（${list.size}）"
     }

@@ -99,6 +99,7 @@ public class MineFragment extends MvmvpLazyFragment<FragmentMineBinding, MineVie
         binding.mineRebareText.setOnClickListener(this);
         binding.mineRebarePreCashedBtn.setOnClickListener(this);
         binding.tvUsername.setOnClickListener(this);
+        binding.tvUserNextpoint.setOnClickListener(this);
         binding.mineShareTipsImage.setOnClickListener(this);
         binding.tvLiveEntry.setOnClickListener(this);
         binding.rlMineServiceMenu1.setOnClickListener(this);

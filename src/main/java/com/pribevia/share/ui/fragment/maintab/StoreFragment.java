@@ -495,6 +495,9 @@ public class StoreFragment
             case R.id.store_onekey_share_btn4:
                 onekeyShare();
                 break;
+            case R.id.store_open_btn:
+                showOpenStoreForm();
+                break;
             case R.id.iv_head:
                 StoreDetailEntity storeDetailEntity = viewModel.getStoreDetail().getValue();
                 if( isNotNull(storeDetailEntity)){

@@ -6,7 +6,7 @@ import com.pribevia.share.data.entity.goods.GoodsDetailEntity
  * 支持画中画模式 
  * 选择商品规格弹窗的回调 
  */ 
-internal class ShowSelectSpecDialogCallback(private val activity: WatchLiveActivity, private val goodsDetail: GoodsDetailEntity) : (GoodsDetailEntity) -> Unit { 
+internal class ShowSelectSpecDialogCallback(val activity: WatchLiveActivity, val goodsDetail: GoodsDetailEntity) : (GoodsDetailEntity) -> Unit { 
  
     override fun invoke(it: GoodsDetailEntity) { 
             // Elvis binds tighter than ==, so with no signed goods the id is compared to "" and

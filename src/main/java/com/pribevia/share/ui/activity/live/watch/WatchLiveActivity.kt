@@ -9,6 +9,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
@@ -98,8 +99,9 @@ class WatchLiveActivity : MvmvpBaseActivity<ActivityWatchLiveBinding?, WatchLive
     var orderPayPopup: LiveOrderPayPopup? = null
     var isConnect = false
     var loveAddItemTime: Long = 0
+    @JvmField var liveView: FrameLayout? = null
 
-    override fun getViewModel(): WatchLiveViewModel? {
+    public override fun getViewModel(): WatchLiveViewModel? {
         return ViewModelProvider(this).get(WatchLiveViewModel::class.java)
     }
 
@@ -149,7 +151,7 @@ class WatchLiveActivity : MvmvpBaseActivity<ActivityWatchLiveBinding?, WatchLive
         // mGestureDetector is lateinit, and onTouchEvent relies on it being set here.
         mGestureDetector = GestureDetector(this, myGestureListener)
         EventBus.getDefault().register(this)
-        LiveManager.watchLiving = true
+        LiveManager.isWatchLiving = true
     }
 
     fun messageNotify(action: String) {
@@ -591,7 +593,7 @@ class WatchLiveActivity : MvmvpBaseActivity<ActivityWatchLiveBinding?, WatchLive
      */
     override fun onDestroy() {
         super.onDestroy()
-        LiveManager.watchLiving = false
+        LiveManager.isWatchLiving = false
         LiveManager.hideLivePopup()
         EventBus.getDefault().unregister(this)
         viewModel?.liveRoomInfo?.value?.run {

@@ -86,9 +86,9 @@ class MessageAdapter(context: Context, datas: List<MessageContent>) : CommonAdap
 
     fun addItem(message: MessageContent?){
         message?.also {
-            // Only these types are stored; any other content, including null, is dropped without a
-            // refresh.
-            if(message is TextMessage || message is LikeMessage || message is JoinMessage ||
+            // Only the types convert shows are stored; any other content, including null, is
+            // dropped without a refresh.
+            if(message is TextMessage || message is LikeMessage || message is JoinMessage || message is LeaveMessage ||
                     message is FollowMessage || message is GiftMessage || message is ProductMessage){
                 mDatas.add(it)
                 // Rebinds every row, not just the added one.

@@ -1,0 +1,161 @@
+package com.pribevia.share.ui.activity.grouppurchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pribevia.share.R;
+import com.pribevia.share.testing.Session;
+import com.pribevia.share.testing.ShopServerRule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The user's group orders in four tabs (the Mine tab opens it on "全部").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupPurchaseListActivityTest {
+
+    @Rule
+    public ShopServerRule server = new ShopServerRule();
+
+    private ActivityController<GroupPurchaseListActivity> controller;
+    private GroupPurchaseListActivity activity;
+
+    @Before
+    public void setUp() {
+        Session.logOut();
+        Session.logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupPurchaseListActivity.class)
+                .putExtra("index", 0);
+        controller = Robolectric.buildActivity(GroupPurchaseListActivity.class, intent).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        Session.logOut();
+    }
+
+    /** The order list of the tab shown. */
+    private RecyclerView listOfTab(int tab) {
+        ViewPager pager = activity.findViewById(R.id.order_viewpager);
+        View page = ((androidx.fragment.app.Fragment) ((com.pribevia.share.ui.adapter.MainPageAdapter) pager.getAdapter())
+                .getItem(tab)).getView();
+        return page == null ? null : firstRecyclerView(page);
+    }
+
+    @Test
+    public void allTabsOrdersOpenTheirDetail() {
+        ShopServerRule.await(() -> listOfTab(0) != null && listOfTab(0).getAdapter().getItemCount() == 3 && listOfTab(0).getChildCount() > 0);
+        RecyclerView list = listOfTab(0);
+        assertTrue(texts(list.getChildAt(0)).contains("取消订单"));
+
+        // cancelling a waiting group only explains that it cancels itself
+        clickText(list.getChildAt(0), "取消订单");
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("知道了"));
+        clickText(activity.getWindow().getDecorView(), "知道了");
+
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GroupPurchaseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("go1", detail.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aFailedGroupsOrderIsDeleted() {
+        ((ViewPager) activity.findViewById(R.id.order_viewpager)).setCurrentItem(3, false);
+        ShopServerRule.await(() -> listOfTab(3) != null && listOfTab(3).getAdapter().getItemCount() == 1 && listOfTab(3).getChildCount() == 1);
+        RecyclerView list = listOfTab(3);
+
+        clickText(list.getChildAt(0), "删除订单");
+        clickText(activity.getWindow().getDecorView(), "确定");
+
+        ShopServerRule.await(() -> server.state().find("groupOrders", "id", "go3").has("removed"));
+        ShopServerRule.await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    static RecyclerView firstRecyclerView(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstRecyclerView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Clicks the last visible view showing the text (popups sit on top, at the end). */
+    static void clickText(View view, String text) {
+        View found = find(view, text);
+        if (found == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        // a menu row's click is taken by its list item, not by the text inside it
+        View clickable = found;
+        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        clickable.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

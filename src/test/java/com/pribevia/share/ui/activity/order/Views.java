@@ -1,0 +1,115 @@
+package com.pribevia.share.ui.activity.order;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.pribevia.share.testing.ShopServerRule;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** Finding and tapping what the order screens show, as a user sees it. */
+public final class Views {
+
+    private Views() {
+    }
+
+    /** The Intent a caller's start(...) builds, started from an activity as the app does. */
+    public static Intent startedBy(Consumer<Activity> start) {
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        start.accept(host.get());
+        Intent intent = shadowOf(host.get()).getNextStartedActivity();
+        host.pause().stop().destroy();
+        return intent;
+    }
+
+    /** The popup shown last on the activity, or null. */
+    public static BasePopupView popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof BasePopupView) {
+                return (BasePopupView) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Every text shown under root. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The first shown view under root whose text is exactly text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until root shows text. */
+    public static TextView await(View root, String text) {
+        ShopServerRule.await(() -> withText(root, text) != null);
+        return withText(root, text);
+    }
+
+    /** Taps the list row (of the nearest list) that shows text. */
+    public static void tapRow(View root, String text) {
+        View view = await(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The list row (of the outermost list) that shows text. */
+    public static View card(View root, String text) {
+        View view = await(root, text);
+        View card = null;
+        for (View at = view; at.getParent() instanceof View; at = (View) at.getParent()) {
+            if (at.getParent() instanceof RecyclerView) {
+                card = at;
+            }
+        }
+        return card;
+    }
+}
