@@ -98,23 +98,28 @@ public class StartAppLinkTest {
      */
     static Intent follow(String link) {
         Application app = RuntimeEnvironment.getApplication();
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
+        return open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName()));
+    }
+
+    /** The splash opened with the view intent, then MainActivity: the screen MainActivity opens (null if none). */
+    static Intent open(Intent view) {
+        Application app = RuntimeEnvironment.getApplication();
         assertEquals(SplashActivity.class.getName(),
                 app.getPackageManager().resolveActivity(view, 0).activityInfo.name);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
         ShopServerRule.await(splash::isFinishing);
-        Intent main = shadowOf(splash).getNextStartedActivity();
+        Intent main = nextScreen();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        return nextScreen(home);
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        return nextScreen();
     }
 
-    /** The next activity started by main, past its permission request. */
-    static Intent nextScreen(MainActivity main) {
-        Intent next = shadowOf(main).getNextStartedActivity();
-        while (next != null && next.getComponent() == null) {
-            next = shadowOf(main).getNextStartedActivity();
+    /** The next activity started (from any context), past MainActivity's permission request. */
+    static Intent nextScreen() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return next;
     }

@@ -498,6 +498,9 @@ public class StoreFragment
             case R.id.store_open_btn:
                 showOpenStoreForm();
                 break;
+            case R.id.store_share_open_btn:
+                shareOpenStore();
+                break;
             case R.id.iv_head:
                 StoreDetailEntity storeDetailEntity = viewModel.getStoreDetail().getValue();
                 if( isNotNull(storeDetailEntity)){

@@ -92,8 +92,10 @@ public class LiveActivityTest {
         activity.findViewById(R.id.img_turn_camera).performClick();
         activity.findViewById(R.id.img_live_share).performClick();
         ShopServerRule.await(() -> LiveTesting.decor(activity).findViewById(R.id.dialog_share_layout_wechat) != null);
+        Object before = OnekeyShare.lastParams();
         LiveTesting.decor(activity).findViewById(R.id.dialog_share_layout_wechat).performClick();
-        ShopServerRule.await(() -> OnekeyShare.lastParams() != null && "小惠的春日好物".equals(OnekeyShare.lastParams().getTitle()));
+        ShopServerRule.await(() -> OnekeyShare.lastParams() != before);
+        assertEquals("小惠的春日好物", OnekeyShare.lastParams().getTitle());
         String url = String.valueOf(OnekeyShare.lastParams().toMap().get("url"));
         assertTrue(url, url.contains("live.html?id=live1"));
 

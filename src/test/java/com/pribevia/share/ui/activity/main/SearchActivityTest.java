@@ -85,8 +85,10 @@ public class SearchActivityTest {
         Call call = last("api/item/json-item-list");
         assertEquals("苹果", call.param("title"));
         assertEquals("new", call.param("sort"));
-        layOut(activity);
-        assertNotNull(textIn(goods.storeSelectListview, "有机红富士苹果 5斤装"));
+        ShopServerRule.await(() -> {
+            layOut(activity);
+            return textIn(goods.storeSelectListview, "有机红富士苹果 5斤装") != null;
+        });
         row(activity, goods.storeSelectListview, 0).performClick();
         Intent next = started(activity);
         assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
@@ -109,8 +111,10 @@ public class SearchActivityTest {
         FragmentSearchShopBinding shops = pageOf(activity, SearchShopFragment.class);
         ShopServerRule.await(() -> count(shops.storeSelectListview) == 1);
         assertEquals("好物", last("api/user/json-shop-list").param("title"));
-        layOut(activity);
-        assertNotNull(textIn(shops.storeSelectListview, "阿美的好物小铺"));
+        ShopServerRule.await(() -> {
+            layOut(activity);
+            return textIn(shops.storeSelectListview, "阿美的好物小铺") != null;
+        });
         row(activity, shops.storeSelectListview, 0).findViewById(R.id.share_btn).performClick();
         Intent next = started(activity);
         assertEquals(OtherStorePageActivity.class.getName(), next.getComponent().getClassName());

@@ -13,7 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pribevia.share.R;
+import com.pribevia.share.testing.ButterKnifeClicks;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoActivityTest {
 
+    @Before
+    public void setUp() {
+        ButterKnifeClicks.allow();
+    }
+
     @Test
     public void formNeedsAnIdCardOfEighteenCharacters() {
         Activity activity = Robolectric.buildActivity(AccountInfoActivity.class,
@@ -34,6 +41,7 @@ public class AccountInfoActivityTest {
         type(activity, R.id.et_idcard, "1101051949");
         type(activity, R.id.et_alipay, "xiaohui@example.com");
         activity.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("请输入您的身份证号码", ((TextView) tip.findViewById(R.id.tv_tip)).getText().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -43,6 +51,8 @@ public class AccountInfoActivityTest {
         assertFalse(tip.isShowing());
         type(activity, R.id.et_idcard, "11010519491231002X");
         activity.findViewById(R.id.tv_save).performClick();
+        // ButterKnife lets the next click through only once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("save", ShadowToast.getTextOfLatestToast());
     }
 

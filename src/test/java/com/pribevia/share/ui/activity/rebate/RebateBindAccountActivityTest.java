@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -38,6 +39,7 @@ public class RebateBindAccountActivityTest {
     @Rule
     public ShopServerRule server = new ShopServerRule();
 
+    private ActivityController<RebateBindAccountActivity> controller;
     private Activity activity;
     private ActivityBindAccountBinding binding;
 
@@ -47,14 +49,17 @@ public class RebateBindAccountActivityTest {
         user.addProperty("isVerified", 1);
         user.addProperty("realname", "王小惠");
         Session.logIn();
-        activity = Robolectric.buildActivity(RebateBindAccountActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RebateBindAccountActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(RebateBindAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RebateBindAccountActivity.class)).setup();
+        activity = controller.get();
         binding = DataBindingUtil.findBinding(activity.findViewById(R.id.back_btn));
         ShopServerRule.await(() -> "王小惠".equals(binding.bindAccountNameEdittext.getText().toString()));
     }
 
     @After
     public void tearDown() {
+        // the SMS countdown runs on until the screen is gone
+        controller.pause().stop().destroy();
         PayTask.setAnswer(null);
         Session.logOut();
     }

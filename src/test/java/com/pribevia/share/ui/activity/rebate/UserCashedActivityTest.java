@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ public class UserCashedActivityTest {
     @Rule
     public ShopServerRule server = new ShopServerRule();
 
+    private ActivityController<UserCashedActivity> controller;
     private Activity activity;
     private ActivityUserCashedBinding binding;
 
@@ -49,14 +51,17 @@ public class UserCashedActivityTest {
         user.addProperty("realname", "王小惠");
         user.addProperty("alipay", "xiaohui@example.com");
         Session.logIn();
-        activity = Robolectric.buildActivity(UserCashedActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserCashedActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(UserCashedActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserCashedActivity.class)).setup();
+        activity = controller.get();
         binding = DataBindingUtil.findBinding(activity.findViewById(R.id.back_btn));
         ShopServerRule.await(() -> shows("168.50"));
     }
 
     @After
     public void tearDown() {
+        // the SMS countdown runs on until the screen is gone
+        controller.pause().stop().destroy();
         Session.logOut();
     }
 

@@ -61,8 +61,8 @@ public class UserIncomeActivityTest {
         addIncome("处理中", 12.0, now);
         Activity activity = open();
         RecyclerView list = recycler(activity.findViewById(R.id.refreshLayout));
-        ShopServerRule.await(() -> list.getAdapter().getItemCount() == 6);
-        assertEquals("168.50", text(activity, R.id.mine_rebare));
+        ShopServerRule.await(() -> list.getAdapter().getItemCount() == 6
+                && "168.50".equals(text(activity, R.id.mine_rebare)));
 
         activity.findViewById(R.id.user_income_filter_btn).performClick();
         View decor = activity.getWindow().getDecorView();
@@ -103,7 +103,7 @@ public class UserIncomeActivityTest {
 
         server.state().find("users", "id", "u1").addProperty("isVerified", 1);
         Activity verified = open();
-        ShopServerRule.await(() -> text(verified, R.id.mine_rebare).length() > 0);
+        ShopServerRule.await(() -> "168.50".equals(text(verified, R.id.mine_rebare)));
         verified.findViewById(R.id.user_cashed_btn).performClick();
         assertEquals(UserCashedActivity.class.getName(),
                 shadowOf(verified).getNextStartedActivity().getComponent().getClassName());

@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.pribevia.share.R;
+import com.pribevia.share.libcommon.util.io.FileUtils;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
 import com.pribevia.share.testing.Views;
@@ -30,9 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
 
 import shopserver.ShopServer;
 
@@ -54,8 +60,7 @@ public class AboutActivityTest {
     @Before
     public void setUp() {
         Session.logIn();
-        // the system creates the manifest's providers as the app starts; Robolectric only on first use
-        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        startProviders();
         settings = Robolectric.buildActivity(SettingsActivity.class, new Intent(app, SettingsActivity.class)).setup();
         settings.get().findViewById(R.id.settings_rl_menu6).performClick();
         controller = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings.get()).getNextStartedActivity()).setup();
@@ -103,9 +108,9 @@ public class AboutActivityTest {
         assertEquals("content", install.getData().getScheme());
         assertEquals("正在安装程序", ShadowToast.getTextOfLatestToast());
         assertNull(Views.textIn(decor, "正在下载新版本…"));
-        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
-            assertArrayEquals(served(), readAll(in));
-        }
+        // the file handed over is the one downloaded, as the server serves it
+        assertEquals("ShareApp.apk", install.getData().getLastPathSegment());
+        assertArrayEquals(served(), Files.readAllBytes(new File(FileUtils.getFileDownloadPath(), "ShareApp.apk").toPath()));
     }
 
     @Test
@@ -120,6 +125,22 @@ public class AboutActivityTest {
         ShopServerRule.await(() -> "应用更新失败".equals(ShadowToast.getTextOfLatestToast()));
         ShopServerRule.await(() -> Views.textIn(decor, "正在下载新版本…") == null);
         assertNull(shadowOf(about).getNextStartedActivity());
+    }
+
+    /**
+     * As the system does when the app starts: creates the manifest's providers (Robolectric does so
+     * only on first use) and lets FileProvider read this app's folders (it keeps those of the first
+     * app it served, and each test has its own).
+     */
+    public static void startProviders() {
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        try {
+            Field folders = FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            ((Map<?, ?>) folders.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void newerVersion(String url) {
@@ -145,16 +166,8 @@ public class AboutActivityTest {
     /** The installation file the stand-in server serves. */
     private static byte[] served() throws IOException {
         try (InputStream in = new java.net.URL(ShopServer.baseUrl() + "/apk/share-app.apk").openStream()) {
-            return readAll(in);
+            return in.readAllBytes();
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
-    }
 }

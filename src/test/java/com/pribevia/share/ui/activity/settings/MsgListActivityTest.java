@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +61,7 @@ public class MsgListActivityTest {
     public void theBellListsCategoriesAndAnOrderMessageLinksToItsOrder() {
         ActivityController<MainActivity> main = open(MainActivity.class, new Intent(app, MainActivity.class).putExtra("index", 0));
         main.get().findViewById(R.id.iv_msg).performClick();
-        MsgListActivity messages = open(MsgListActivity.class, next(main.get(), MsgListActivity.class)).get();
+        MsgListActivity messages = open(MsgListActivity.class, SettingsActivityTest.next(main.get(), MsgListActivity.class)).get();
         RecyclerView list = messages.findViewById(R.id.msg_listview);
         ShopServerRule.await(() -> Views.count(list) == 4);
 
@@ -73,7 +72,7 @@ public class MsgListActivityTest {
         assertEquals(View.GONE, Views.row(messages, list, 2).findViewById(R.id.item_msg_unread).getVisibility());
 
         order.performClick();
-        Intent detail = next(messages, MsgDetailListActivity.class);
+        Intent detail = SettingsActivityTest.next(messages, MsgDetailListActivity.class);
         assertEquals("order", detail.getStringExtra(MsgDetailListActivity.EXTRA_MSGTYPE));
         MsgDetailListActivity orders = open(MsgDetailListActivity.class, detail).get();
         RecyclerView items = orders.findViewById(R.id.order_listview);
@@ -97,8 +96,7 @@ public class MsgListActivityTest {
         ShopServerRule.await(() -> Views.count(list) == 4);
 
         messages.findViewById(R.id.tv_cancel).performClick();
-        ViewGroup decor = (ViewGroup) messages.getWindow().getDecorView();
-        Views.clickText(decor.getChildAt(decor.getChildCount() - 1), "确定");
+        SettingsActivityTest.confirm(messages);
         ShopServerRule.await(() -> server.state().find("notifications", "id", "n2").get("read").getAsBoolean());
         assertTrue(server.state().find("notifications", "id", "n1").get("read").getAsBoolean());
         ShopServerRule.await(() -> Views.row(messages, list, 0).findViewById(R.id.item_msg_unread).getVisibility() == View.GONE
@@ -106,7 +104,7 @@ public class MsgListActivityTest {
 
         // the activity category opens the other detail screen
         Views.clickText(messages, "活动消息");
-        Intent activities = next(messages, MsgDetailListActivity2.class);
+        Intent activities = SettingsActivityTest.next(messages, MsgDetailListActivity2.class);
         assertEquals("activity", activities.getStringExtra(MsgDetailListActivity2.EXTRA_MSGTYPE));
         MsgDetailListActivity2 screen = open(MsgDetailListActivity2.class, activities).get();
         RecyclerView items = screen.findViewById(R.id.order_listview);
@@ -121,14 +119,5 @@ public class MsgListActivityTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         screens.add(controller);
         return controller;
-    }
-
-    /** The next activity of this type the screen started (others it started before are passed over). */
-    private static Intent next(android.app.Activity activity, Class<?> type) {
-        Intent intent;
-        do {
-            intent = Views.started(activity);
-        } while (!type.getName().equals(intent.getComponent().getClassName()));
-        return intent;
     }
 }

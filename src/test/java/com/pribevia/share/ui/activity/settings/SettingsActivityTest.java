@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pribevia.share.R;
 import com.pribevia.share.data.entity.user.UserInfoBean;
@@ -81,6 +82,8 @@ public class SettingsActivityTest {
         assertOpens(settings, R.id.settings_rl_menu6, AboutActivity.class);
         Intent coins = assertOpens(settings, R.id.settings_rl_menu3, UserLiveCoinActivity.class);
         assertEquals("u1", ((UserInfoBean) coins.getSerializableExtra("userinfo")).getId());
+        UserLiveCoinActivity wallet = open(UserLiveCoinActivity.class, coins);
+        assertEquals("0", ((TextView) wallet.findViewById(R.id.user_livecoin_text)).getText().toString());
         String cancel = url(assertOpens(settings, R.id.settings_rl_menu2, WebViewActivity.class));
         assertTrue(cancel, cancel.contains("h_account_cancel.html"));
         String help = url(assertOpens(settings, R.id.settings_rl_menu4, WebViewActivity.class));

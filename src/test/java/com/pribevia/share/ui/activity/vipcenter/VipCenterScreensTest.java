@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pribevia.share.R;
+import com.pribevia.share.testing.ButterKnifeClicks;
 import com.pribevia.share.testing.ShopServerRule;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 /** V2: the score, ticket, coupon and share-detail screens show the rows their code fills. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterScreensTest {
+
+    @Before
+    public void setUp() {
+        ButterKnifeClicks.allow();
+    }
 
     @Test
     public void scoreRecordsHaveTwoTabsOfRecords() {
@@ -40,6 +48,8 @@ public class VipCenterScreensTest {
         Activity activity = open(MyTicketActivity.class);
         assertEquals(11, ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount());
         activity.findViewById(R.id.rl_my_coupon).performClick();
+        // ButterKnife lets the next click through only once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MyCouponActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 

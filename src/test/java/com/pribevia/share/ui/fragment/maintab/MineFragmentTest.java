@@ -78,15 +78,12 @@ public class MineFragmentTest {
 
         Activity activity = openMineTab();
         FragmentMineBinding mine = DataBindingUtil.findBinding(mineView(activity).findViewById(R.id.tv_username));
-        ShopServerRule.await(() -> "15.60".equals(mine.mineRebarePreCashed.getText().toString())
-                && "3".equals(mine.mineOrderCountTotal.getText().toString()));
+        ShopServerRule.await(() -> "[小惠, 168.50, 100.00, 15.60, 1, 3.40, 3, 30.20, 2]".equals(java.util.Arrays.asList(
+                mine.tvUsername.getText(), mine.mineRebare.getText(), mine.mineRebareCashed.getText(),
+                mine.mineRebarePreCashed.getText(), mine.mineMonthTotalSale.getText(), mine.mineMonthTotalRebate.getText(),
+                mine.mineOrderCountTotal.getText(), mine.mineRebateTotal.getText(),
+                badgeView(activity, R.id.rl_mine_order_menu1).getText()).toString()));
 
-        assertEquals("小惠", mine.tvUsername.getText().toString());
-        assertEquals("168.50", mine.mineRebare.getText().toString());
-        assertEquals("100.00", mine.mineRebareCashed.getText().toString());
-        assertEquals("1", mine.mineMonthTotalSale.getText().toString());
-        assertEquals("3.40", mine.mineMonthTotalRebate.getText().toString());
-        assertEquals("30.20", mine.mineRebateTotal.getText().toString());
         assertEquals("2", badge(activity, R.id.rl_mine_order_menu1));
         assertEquals("1", badge(activity, R.id.rl_mine_order_menu3));
         assertEquals(View.GONE, badgeView(activity, R.id.rl_mine_order_menu2).getVisibility());

@@ -211,8 +211,10 @@ public class StoreFragmentTest {
 
         activity.findViewById(R.id.store_onekey_share_btn2).performClick();
         ShopServerRule.await(() -> decor(activity).findViewById(R.id.dialog_share_layout_wechat) != null);
+        Object before = OnekeyShare.lastParams();
         decor(activity).findViewById(R.id.dialog_share_layout_wechat).performClick();
-        ShopServerRule.await(() -> Wechat.NAME.equals(OnekeyShare.lastPlatform()));
+        ShopServerRule.await(() -> OnekeyShare.lastParams() != before);
+        assertEquals(Wechat.NAME, OnekeyShare.lastPlatform());
 
         assertEquals("阿美的好物小铺的店铺，快进店看看吧～", OnekeyShare.lastParams().getTitle());
         // the shop was invited by someone: its first share is counted once

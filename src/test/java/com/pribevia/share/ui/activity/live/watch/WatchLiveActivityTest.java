@@ -129,7 +129,7 @@ public class WatchLiveActivityTest {
         });
         WatchLiveActivity activity = open("live2");
         // the marked goods show on the sign card once the room and its goods are in
-        ShopServerRule.await(() -> "马上购".equals(text(activity, R.id.tv_sign_buy_now))
+        ShopServerRule.await(() -> "有机红富士苹果 5斤装".equals(text(activity, R.id.tv_goods_name))
                 && Boolean.TRUE.equals(activity.getViewModel().isLive().getValue()));
 
         activity.findViewById(R.id.img_goods).performClick();
@@ -162,7 +162,8 @@ public class WatchLiveActivityTest {
     @Test
     public void theSignCardBuysTheMarkedGoodsAtOnce() {
         WatchLiveActivity activity = open("live2");
-        ShopServerRule.await(() -> "马上购".equals(text(activity, R.id.tv_sign_buy_now)));
+        ShopServerRule.await(() -> "有机红富士苹果 5斤装".equals(text(activity, R.id.tv_goods_name)));
+        assertEquals("马上购", text(activity, R.id.tv_sign_buy_now));
 
         activity.findViewById(R.id.tv_sign_buy_now).performClick();
         Intent order = awaitStarted(activity);

@@ -1,0 +1,171 @@
+package com.pribevia.share.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pribevia.share.R;
+import com.pribevia.share.manager.ClipboardMatchManager;
+import com.pribevia.share.manager.NotifyVisitedManager;
+import com.pribevia.share.manager.sharestring.ShareParams;
+import com.pribevia.share.manager.sharestring.keywords.KeywordsManager;
+import com.pribevia.share.manager.sharestring.strategy.GoodsStrategy;
+import com.pribevia.share.manager.sharestring.strategy.LiveStrategy;
+import com.pribevia.share.testing.Session;
+import com.pribevia.share.testing.ShopServerRule;
+import com.pribevia.share.testing.Views;
+import com.pribevia.share.ui.activity.goodsdetail.GoodsActivity;
+import com.pribevia.share.ui.activity.live.watch.WatchLiveActivity;
+import com.prinenex.base.storage.MmkvHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import shopserver.Call;
+import shopserver.ShopServer;
+
+/**
+ * B1: a share text copied in another app (a goods or a live room share, written by the app's own
+ * strategies) is noticed a second after the app comes to the front, once per outside open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardShareTest {
+
+    @Rule
+    public ShopServerRule server = new ShopServerRule();
+
+    private final ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+            .getSystemService(Context.CLIPBOARD_SERVICE);
+
+    @Before
+    public void setUp() {
+        Session.logOut();
+        MmkvHelper.getInstance().getMmkv().encode("first", false);
+        ClipboardMatchManager.newInstance().setOpenFromOutside(true);
+    }
+
+    @After
+    public void tearDown() {
+        NotifyVisitedManager.getInstance().setNotifyGoods(false);
+        copy("");
+    }
+
+    @Test
+    public void aCopiedGoodsShareOpensItsPopupAndThenTheGoods() {
+        copy(goodsShareText("g1", "u2"));
+        ActivityController<MainActivity> main = openMain();
+        View decor = main.get().getWindow().getDecorView();
+        ShopServerRule.await(() -> decor.findViewById(R.id.copy_share_title) != null);
+
+        assertEquals("有机红富士苹果 5斤装", ((TextView) decor.findViewById(R.id.copy_share_title)).getText().toString());
+        assertTrue(Views.texts(decor).contains("掌柜阿美"));
+        assertEquals("u2", request("api/item/json-share-item-info").param("uid"));
+        // the text is used up
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        decor.findViewById(R.id.tv_confirm).performClick();
+        Intent goods = StartAppLinkTest.nextScreen();
+        assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("g1", goods.getStringExtra(GoodsActivity.EXTRA_GOODSID));
+        assertEquals("u2", goods.getStringExtra(GoodsActivity.EXTRA_SHAREUSER));
+        assertTrue(NotifyVisitedManager.getInstance().isNotifyGoods());
+    }
+
+    @Test
+    public void aCopiedLiveShareOpensTheRoomToWatch() {
+        copy(liveShareText("live2", "u1"));
+        View decor = openMain().get().getWindow().getDecorView();
+        ShopServerRule.await(() -> decor.findViewById(R.id.copy_share_title) != null);
+        assertTrue(Views.texts(decor).containsAll(Arrays.asList("阿美的咖啡专场", "小惠")));
+
+        decor.findViewById(R.id.tv_confirm).performClick();
+        Intent watch = StartAppLinkTest.nextScreen();
+        assertEquals(WatchLiveActivity.class.getName(), watch.getComponent().getClassName());
+    }
+
+    @Test
+    public void aShareTextIsLookedAtOncePerOpenFromOutside() {
+        ActivityController<MainActivity> main = openMain();
+        main.pause().stop();
+        copy(goodsShareText("g1", "u2"));
+
+        main.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertTrue(ShopServer.requests().stream().noneMatch(c -> c.path().equals("api/item/json-share-item-info")));
+        assertEquals(goodsShareText("g1", "u2"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void copiedTextWithoutTheMarkerIsLeftAlone() {
+        ShareParams params = goodsShare("g1", "u2");
+        copy(params.shareUrl);
+        View decor = openMain().get().getWindow().getDecorView();
+
+        assertNull(decor.findViewById(R.id.copy_share_title));
+        assertTrue(ShopServer.requests().stream().noneMatch(c -> c.path().startsWith("api/item/json-share")));
+        assertEquals(params.shareUrl, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** MainActivity opened (as the splash opens it), one second on: the clipboard check ran. */
+    private static ActivityController<MainActivity> openMain() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity.start(caller, 0);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    private void copy(String text) {
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+    }
+
+    private static ShareParams goodsShare(String goodsId, String sharer) {
+        ShareParams params = new ShareParams();
+        params.goodsId = goodsId;
+        params.shareUser = sharer;
+        params.title = "有机红富士苹果";
+        params.shareUrl = new GoodsStrategy().shareUrl(params);
+        return params;
+    }
+
+    /** The text the goods share's copy button puts on the clipboard. */
+    private static String goodsShareText(String goodsId, String sharer) {
+        return KeywordsManager.createStrategy(ShareParams.TYPE_FROM_GOODS_LIST).getCopyLinkUrl(goodsShare(goodsId, sharer));
+    }
+
+    /** The text the live share's copy button puts on the clipboard. */
+    private static String liveShareText(String roomId, String sharer) {
+        ShareParams params = new ShareParams();
+        params.goodsId = roomId;
+        params.shareUser = sharer;
+        params.title = "阿美的咖啡专场";
+        params.shareUrl = new LiveStrategy().shareUrl(params);
+        return KeywordsManager.createStrategy(ShareParams.TYPE_FROM_LIVE).getCopyLinkUrl(params);
+    }
+
+    private static Call request(String path) {
+        return ShopServer.requests().stream().filter(c -> c.path().equals(path)).findFirst().get();
+    }
+}
