@@ -12,7 +12,7 @@ import com.pribevia.share.R;
 /**
  * Binds the home page to a HomeViewModel: the activity block shows while an activity runs, with its
  * countdown from vm.activityHour/Minute/Seconds, and the promotion block shows while vm.bannerList4
- * has entries.
+ * has entries; the count of unread messages (vm.unreadMsg) shows by the message button.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
@@ -42,12 +42,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView21;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+        super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -76,6 +78,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         this.homeBannerViewpager4Layout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,6 +136,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                 return onChangeVmActivitySeconds((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeVmBannerList4((androidx.lifecycle.MutableLiveData<java.util.List<com.pribevia.share.data.entity.main.BannerEntity>>) object, fieldId);
+            case 5 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x80L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -201,6 +213,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         java.util.List<com.pribevia.share.data.entity.main.BannerEntity> vmBannerList4GetValue = null;
         boolean vmIsActivityEmptyNot = false;
         boolean vmBannerList4NotEmpty = false;
+        androidx.lifecycle.MutableLiveData<com.pribevia.share.data.entity.user.UnreadMsgEntity> vmUnreadMsg = null;
+        com.pribevia.share.data.entity.user.UnreadMsgEntity vmUnreadMsgGetValue = null;
+        java.lang.String unreadMsgCountText = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -263,6 +278,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                     vmBannerList4NotEmpty = !com.pribevia.share.libcommon.util.CheckUtils.isEmpty(vmBannerList4GetValue);
             }
         }
+        if ((dirtyFlags & 0xe0L) != 0) {
+
+                if (vm != null) {
+                    // read vm.unreadMsg
+                    vmUnreadMsg = vm.getUnreadMsg();
+                }
+                updateLiveDataRegistration(5, vmUnreadMsg);
+
+                if (vmUnreadMsg != null) {
+                    // read vm.unreadMsg.getValue()
+                    vmUnreadMsgGetValue = vmUnreadMsg.getValue();
+                }
+                // MainBindingUtils.unreadMsgCount(vm.unreadMsg.count)
+                unreadMsgCountText = com.pribevia.share.databinding.MainBindingUtils.unreadMsgCount(vmUnreadMsgGetValue != null ? vmUnreadMsgGetValue.getCount() : 0);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, unreadMsgCountText);
+        }
         if ((dirtyFlags & 0x61L) != 0) {
 
             com.pribevia.share.libcommon.adapter.CommonBindingAdapters.setVisibility(this.homeActivityLayout, vmIsActivityEmptyNot);
@@ -294,5 +328,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         flag 4 (0x10L): vm.bannerList4
         flag 5 (0x20L): vm
         flag 6 (0x40L): null
+        flag 7 (0x80L): vm.unreadMsg
     flag mapping end*/
 }

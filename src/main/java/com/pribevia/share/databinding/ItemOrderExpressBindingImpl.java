@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pribevia.share.R;
 
 /**
- * Marks the newest delivery step (isStart) with a red dot and dark text; the adapter writes the
- * text itself.
+ * Marks the newest delivery step (isStart) with a red dot and dark text and shows the step's time
+ * (OrderBindingUtils.expressItemTime of item.time); the adapter writes the text itself.
  */
 public class ItemOrderExpressBindingImpl extends ItemOrderExpressBinding  {
 
@@ -28,9 +28,11 @@ public class ItemOrderExpressBindingImpl extends ItemOrderExpressBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemOrderExpressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemOrderExpressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class ItemOrderExpressBindingImpl extends ItemOrderExpressBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,6 +84,11 @@ public class ItemOrderExpressBindingImpl extends ItemOrderExpressBinding  {
 
     public void setItem(@Nullable com.pribevia.share.data.entity.order.ExpressInfoItemEntity Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     public void setIsStart(boolean IsStart) {
@@ -106,6 +115,8 @@ public class ItemOrderExpressBindingImpl extends ItemOrderExpressBinding  {
             mDirtyFlags = 0;
         }
         boolean isStart = mIsStart;
+        com.pribevia.share.data.entity.order.ExpressInfoItemEntity item = mItem;
+        java.lang.String itemTime = null;
         android.graphics.drawable.Drawable mboundView1Background = null;
         int contentTextColor = 0;
 
@@ -116,6 +127,12 @@ public class ItemOrderExpressBindingImpl extends ItemOrderExpressBinding  {
                     mboundView1Background = isStart ? androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(mboundView1, R.color.ui_color_FC3D42)) : androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(mboundView1, R.color.ui_color_cfcdcd));
                     contentTextColor = isStart ? getColorFromResource(itemOrderExpressContent, R.color.ui_color_333333) : getColorFromResource(itemOrderExpressContent, R.color.ui_color_999999);
             }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // OrderBindingUtils.expressItemTime(item.time)
+                itemTime = com.pribevia.share.databinding.OrderBindingUtils.expressItemTime(item != null ? item.getTime() : null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTime);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

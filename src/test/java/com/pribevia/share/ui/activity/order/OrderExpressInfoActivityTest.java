@@ -63,6 +63,7 @@ public class OrderExpressInfoActivityTest {
         View root = activity.getWindow().getDecorView();
 
         await(root, "【深圳市】顺丰速运已收取快件");
+        assertTrue(texts(root).contains("03-08 20:00"));
         assertTrue(texts(root).contains("SF1234567890"));
         assertTrue(texts(root).contains("顺丰速运"));
 

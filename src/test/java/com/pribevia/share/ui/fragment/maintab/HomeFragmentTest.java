@@ -93,9 +93,8 @@ public class HomeFragmentTest {
         // the countdown runs down from 7200 seconds: 02:00:00, 01:59:59, ...
         ShopServerRule.await(() -> home.homeActivityCountdownHour.getText().length() > 0);
         assertTrue(home.homeActivityCountdownHour.getText().toString().matches("0[12]"));
-        HomeViewModel vm = new ViewModelProvider(activity).get(HomeViewModel.class);
-        ShopServerRule.await(() -> vm.getUnreadMsg().getValue() != null);
-        assertEquals(2, vm.getUnreadMsg().getValue().getCount());
+        // the unread messages counted by the message button
+        ShopServerRule.await(() -> textIn((View) home.ivMsg.getParent(), "2") != null);
         Call goods = ShopServer.requests().stream()
                 .filter(c -> c.path().equals("api/page/json-recommend-list")).findFirst().get();
         assertEquals("1", goods.param("key"));
