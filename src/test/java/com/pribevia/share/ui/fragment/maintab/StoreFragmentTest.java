@@ -148,7 +148,7 @@ public class StoreFragmentTest {
         ShopServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         ShopServerRule.await(() -> texts(activity.findViewById(R.id.store_listview)).contains("纯棉四件套 1.8米床"));
 
-        assertTrue(texts(decor(activity)).contains("阿美的好物小铺"));
+        ShopServerRule.await(() -> texts(decor(activity)).contains("阿美的好物小铺"));
         assertEquals("shop1", ShopServer.requests().stream()
                 .filter(c -> c.path().equals("api/user/json-shop-item-list")).findFirst().get().param("shop_id"));
         assertEquals("20", ShopServer.requests().stream()
