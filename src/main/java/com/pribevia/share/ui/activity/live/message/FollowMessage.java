@@ -3,79 +3,23 @@ package com.pribevia.share.ui.activity.live.message;
 import android.os.Parcel;
 
 import io.rong.imlib.MessageTag;
-import io.rong.imlib.model.MessageContent;
-
-import java.io.UnsupportedEncodingException;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * A viewer followed the host.
  */
 @MessageTag(value = "AS_FollowMessage", flag = 16)
-public class FollowMessage extends MessageContent {
-
-    private String id;
-    private String avatar;
-    private String nickname;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
+public class FollowMessage extends ViewerMessage {
 
     public FollowMessage(String id, String avatar, String nickname) {
-        this.id = id;
-        this.avatar = avatar;
-        this.nickname = nickname;
+        super(id, avatar, nickname);
     }
 
-    /**
-     * Expects {"user":{id,avatar,nickname}}, the shape encode() writes.
-     */
     public FollowMessage(byte[] data) {
-        String jsonStr = null;
-        try {
-            jsonStr = new String(data, "UTF-8");
-            JSONObject jsonObject = new JSONObject(jsonStr);
-            JSONObject user = jsonObject.optJSONObject("user");
-            id = user.optString("id");
-            avatar = user.optString("avatar");
-            nickname = user.optString("nickname");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        } catch (UnsupportedEncodingException e1) {
-            e1.printStackTrace();
-        }
+        super(data);
     }
 
-    /**
-     * The read order must match writeToParcel.
-     */
     public FollowMessage(Parcel in) {
-        id = in.readString();
-        avatar = in.readString();
-        nickname = in.readString();
+        super(in);
     }
 
     public static final Creator<FollowMessage> CREATOR = new Creator<FollowMessage>() {
@@ -90,38 +34,4 @@ public class FollowMessage extends MessageContent {
             return new FollowMessage[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeString(avatar);
-        dest.writeString(nickname);
-    }
-
-    /**
-     * 编码
-     */
-    @Override
-    public byte[] encode() {
-        JSONObject jsonObj = new JSONObject();
-        try {
-            JSONObject user = new JSONObject();
-            user.put("id", id);
-            user.put("avatar", avatar);
-            user.put("nickname", nickname);
-            jsonObj.put("user", user);
-            return jsonObj.toString().getBytes("UTF-8");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        // When encoding fails, an empty payload is returned instead of throwing.
-        return new byte[]{};
-    }
 }
