@@ -62,15 +62,7 @@ public class CheckoutRoutes implements ShopServer.Routes {
                     return "app_id=STAND_IN&method=alipay.trade.app.pay&charset=utf-8&biz_content="
                             + "{\"out_trade_no\":\"" + id + "\",\"total_amount\":\"" + amount + "\"}&sign=stand-in";
                 case "wechat":
-                    JsonObject req = new JsonObject();
-                    req.addProperty("appid", "WECHAT_APP_ID_PLACEHOLDER");
-                    req.addProperty("partnerid", "stand-in");
-                    req.addProperty("prepayid", "wx" + id);
-                    req.addProperty("package", "Sign=WXPay");
-                    req.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-                    req.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                    req.addProperty("sign", "stand-in");
-                    return req.toString();
+                    return wechatPayRequest(id);
                 case "none":
                     if (order.get("payPrice").getAsDouble() > 0) {
                         throw refused("pay_type");
@@ -298,7 +290,21 @@ public class CheckoutRoutes implements ShopServer.Routes {
         return Math.round(value * 100) / 100.0;
     }
 
-    private static String now() {
+    /** The pay request the WeChat stand-in is handed for order id (PayReq's fields). */
+    static String wechatPayRequest(String id) {
+        JsonObject req = new JsonObject();
+        req.addProperty("appid", "WECHAT_APP_ID_PLACEHOLDER");
+        req.addProperty("partnerid", "stand-in");
+        req.addProperty("prepayid", "wx" + id);
+        req.addProperty("package", "Sign=WXPay");
+        req.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+        req.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        req.addProperty("sign", "stand-in");
+        return req.toString();
+    }
+
+    /** Now, as the order times read (yyyy-MM-dd HH:mm:ss). */
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

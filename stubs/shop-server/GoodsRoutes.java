@@ -11,8 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Map;
 
 public class GoodsRoutes implements ShopServer.Routes {
@@ -102,7 +100,7 @@ public class GoodsRoutes implements ShopServer.Routes {
                 favorite.addProperty("userId", uid);
                 favorite.addProperty("itemId", itemId);
                 favorite.addProperty("shareUser", call.param("share_user", ""));
-                favorite.addProperty("createdAt", now());
+                favorite.addProperty("createdAt", CheckoutRoutes.now());
                 favorites.add(favorite);
             } else if (call.intParam("status", 0) == 0 && favorite != null) {
                 favorites.remove(favorite);
@@ -149,7 +147,7 @@ public class GoodsRoutes implements ShopServer.Routes {
             notice.addProperty("title", "好友查看了你分享的商品");
             notice.addProperty("content", (visitor == null ? "有人" : visitor.get("nickname").getAsString()) + "查看了" + goods.get("title").getAsString());
             notice.addProperty("read", false);
-            notice.addProperty("createdAt", now());
+            notice.addProperty("createdAt", CheckoutRoutes.now());
             call.state().list("notifications").add(notice);
             return "";
         });
@@ -316,7 +314,4 @@ public class GoodsRoutes implements ShopServer.Routes {
         return null;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

@@ -163,15 +163,7 @@ public class LiveRoutes implements ShopServer.Routes {
                 return "app_id=STAND_IN&method=alipay.trade.app.pay&charset=utf-8&biz_content="
                         + "{\"out_trade_no\":\"" + id + "\",\"subject\":\"coin " + coin + "\"}&sign=stand-in";
             }
-            JsonObject req = new JsonObject();
-            req.addProperty("appid", "WECHAT_APP_ID_PLACEHOLDER");
-            req.addProperty("partnerid", "stand-in");
-            req.addProperty("prepayid", "wx" + id);
-            req.addProperty("package", "Sign=WXPay");
-            req.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-            req.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            req.addProperty("sign", "stand-in");
-            return req.toString();
+            return CheckoutRoutes.wechatPayRequest(id);
         });
 
         // LiveApi.getLiveHistory (skip, limit): the user's own rooms, newest first

@@ -36,7 +36,7 @@ public class OrderRoutes implements ShopServer.Routes {
         table.put("api/pay/json-order-list", call -> {
             String flag = call.param("flag", "");
             List<JsonObject> orders = new ArrayList<>();
-            for (JsonObject order : ofUser(call.state().list("orders"), CartRoutes.uid(call))) {
+            for (JsonObject order : RebateRoutes.ofUser(call.state().list("orders"), "userId", CartRoutes.uid(call))) {
                 if (flag.isEmpty() || flag.equals(CartRoutes.text(order, "status"))) {
                     orders.add(counted(order));
                 }
@@ -140,7 +140,7 @@ public class OrderRoutes implements ShopServer.Routes {
             }
             State state = call.state();
             JsonObject user = call.requireUser();
-            String now = now();
+            String now = CheckoutRoutes.now();
             for (JsonElement element : appraise.getAsJsonArray()) {
                 JsonObject entry = element.getAsJsonObject();
                 JsonObject orderItem = entry.has("orderItem") ? entry.getAsJsonObject("orderItem") : new JsonObject();
@@ -243,7 +243,7 @@ public class OrderRoutes implements ShopServer.Routes {
 
         // OrderApi.orderServiceList (skip = createdAt of the last service shown): newest first
         table.put("api/pay/json-service-list", call ->
-                newestBefore(ofUser(call.state().list("services"), CartRoutes.uid(call)), call.param("skip", "")));
+                newestBefore(RebateRoutes.ofUser(call.state().list("services"), "userId", CartRoutes.uid(call)), call.param("skip", "")));
 
         // OrderApi.orderServiceInfo (service_id)
         table.put("api/pay/json-service-info", call -> counted(ownService(call)));
@@ -315,16 +315,6 @@ public class OrderRoutes implements ShopServer.Routes {
     }
 
     /** The entries of list whose userId is uid. */
-    private static List<JsonObject> ofUser(JsonArray list, String uid) {
-        List<JsonObject> own = new ArrayList<>();
-        for (JsonElement element : list) {
-            JsonObject object = element.getAsJsonObject();
-            if (uid.equals(CartRoutes.text(object, "userId"))) {
-                own.add(object);
-            }
-        }
-        return own;
-    }
 
     /** Newest createdAt first; a page of those created before cursor (all when it is empty). */
     private static JsonArray newestBefore(List<JsonObject> list, String cursor) {
@@ -406,7 +396,4 @@ public class OrderRoutes implements ShopServer.Routes {
         return format.format(new Date());
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

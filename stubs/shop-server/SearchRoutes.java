@@ -2,6 +2,8 @@
 // search), the category tree and the brand lists.
 package shopserver;
 
+import static shopserver.CartRoutes.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -145,7 +147,4 @@ public class SearchRoutes implements ShopServer.Routes {
         return count;
     }
 
-    private static String text(JsonObject object, String field) {
-        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
-    }
 }

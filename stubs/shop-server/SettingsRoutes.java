@@ -4,6 +4,8 @@
 // ("shopFavorites" {userId, shopId}) with their removal, and the app's installation file.
 package shopserver;
 
+import static shopserver.CartRoutes.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -149,7 +151,7 @@ public class SettingsRoutes implements ShopServer.Routes {
         table.put("api/user/json-favorite-item-list", call -> {
             String uid = call.requireUser().get("id").getAsString();
             JsonArray result = new JsonArray();
-            for (JsonObject favorite : newestFirst(ofUser(call.state().list("favoriteItems"), uid))) {
+            for (JsonObject favorite : newestFirst(RebateRoutes.ofUser(call.state().list("favoriteItems"), "userId", uid))) {
                 JsonObject goods = call.state().find("goods", "id", text(favorite, "itemId"));
                 if (goods != null) {
                     JsonObject entry = goods.deepCopy();
@@ -172,7 +174,7 @@ public class SettingsRoutes implements ShopServer.Routes {
             String uid = call.requireUser().get("id").getAsString();
             State state = call.state();
             JsonArray result = new JsonArray();
-            for (JsonObject favorite : newestFirst(ofUser(state.list("shopFavorites"), uid))) {
+            for (JsonObject favorite : newestFirst(RebateRoutes.ofUser(state.list("shopFavorites"), "userId", uid))) {
                 JsonObject shop = state.find("shops", "id", text(favorite, "shopId"));
                 if (shop != null) {
                     JsonObject entry = new JsonObject();
@@ -201,7 +203,7 @@ public class SettingsRoutes implements ShopServer.Routes {
     /** The user's messages, of one type when type is not null. */
     private static List<JsonObject> messagesOf(State state, String uid, String type) {
         List<JsonObject> messages = new ArrayList<>();
-        for (JsonObject message : ofUser(state.list("notifications"), uid)) {
+        for (JsonObject message : RebateRoutes.ofUser(state.list("notifications"), "userId", uid)) {
             if (type == null || type.equals(text(message, "type"))) {
                 messages.add(message);
             }
@@ -209,15 +211,6 @@ public class SettingsRoutes implements ShopServer.Routes {
         return messages;
     }
 
-    private static List<JsonObject> ofUser(JsonArray list, String uid) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonElement element : list) {
-            if (uid.equals(text(element.getAsJsonObject(), "userId"))) {
-                result.add(element.getAsJsonObject());
-            }
-        }
-        return result;
-    }
 
     /** Later entries of a list are the newer ones; so are later times. */
     private static List<JsonObject> newestFirst(List<JsonObject> list) {
@@ -261,9 +254,6 @@ public class SettingsRoutes implements ShopServer.Routes {
         return 0;
     }
 
-    private static String text(JsonObject object, String field) {
-        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
-    }
 
     /** An entry with a fixed time, so the file is the same on every download. */
     private static ZipEntry entry(String name) {
