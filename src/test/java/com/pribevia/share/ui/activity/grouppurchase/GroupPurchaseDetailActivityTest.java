@@ -1,7 +1,7 @@
 package com.pribevia.share.ui.activity.grouppurchase;
 
 import static com.pribevia.share.ui.activity.grouppurchase.GroupPurchaseListActivityTest.clickText;
-import static com.pribevia.share.ui.activity.grouppurchase.GroupPurchaseListActivityTest.texts;
+import static com.pribevia.share.testing.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

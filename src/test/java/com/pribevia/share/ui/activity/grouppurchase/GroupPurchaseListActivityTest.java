@@ -1,5 +1,6 @@
 package com.pribevia.share.ui.activity.grouppurchase;
 
+import static com.pribevia.share.testing.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,26 +106,6 @@ public class GroupPurchaseListActivityTest {
             }
         }
         return null;
-    }
-
-    static java.util.List<String> texts(View view) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, java.util.List<String> texts) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     /** Clicks the last visible view showing the text (popups sit on top, at the end). */

@@ -19,6 +19,7 @@ import com.pribevia.share.R;
 import com.pribevia.share.manager.LiveManager;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
+import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.activity.live.message.AudienceMessage;
 import com.pribevia.share.ui.activity.live.message.RefreshActionMessage;
 import com.pribevia.share.ui.activity.live.message.RefreshMessage;
@@ -80,7 +81,7 @@ public class LiveActivityTest {
         // the anchor hears the viewer come in and tells the room how many watch
         ShopServerRule.await(() -> viewer.got(AudienceMessage.class) != null);
         int audience = viewer.got(AudienceMessage.class).getAudiences();
-        ShopServerRule.await(() -> LiveTesting.texts(LiveTesting.decor(activity)).contains("观看" + audience));
+        ShopServerRule.await(() -> Views.texts(LiveTesting.decor(activity)).contains("观看" + audience));
 
         activity.findViewById(R.id.tv_start_live).performClick();
         ShopServerRule.await(() -> LiveTesting.decor(activity).findViewById(R.id.tv_countdown) != null);
@@ -175,7 +176,7 @@ public class LiveActivityTest {
 
         View row = LiveTesting.row(activity.findViewById(R.id.rv_msg), "掌柜阿美: 求链接");
         row.findViewById(R.id.tv_message).performLongClick();
-        ShopServerRule.await(() -> LiveTesting.texts(screen).contains("“掌柜阿美”"));
+        ShopServerRule.await(() -> Views.texts(screen).contains("“掌柜阿美”"));
         screen.findViewById(R.id.tv_confirm).performClick();
         ShopServerRule.await(() -> "屏蔽成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonArray blocked = room().getAsJsonArray("forbid_users");
@@ -213,7 +214,7 @@ public class LiveActivityTest {
         ShopServerRule.await(() -> LiveTesting.messages(activity).contains("掌柜阿美: 求链接"));
 
         LiveTesting.row(activity.findViewById(R.id.rv_msg), "掌柜阿美: 求链接").findViewById(R.id.tv_message).performLongClick();
-        ShopServerRule.await(() -> LiveTesting.texts(LiveTesting.decor(activity)).contains("“掌柜阿美”"));
+        ShopServerRule.await(() -> Views.texts(LiveTesting.decor(activity)).contains("“掌柜阿美”"));
         LiveTesting.decor(activity).findViewById(R.id.tv_confirm).performClick();
 
         assertEquals("黑名单已达上限，请删除部分后，重新添加", ShadowToast.getTextOfLatestToast());

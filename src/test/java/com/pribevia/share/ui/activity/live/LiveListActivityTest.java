@@ -19,6 +19,7 @@ import com.pribevia.share.manager.webh5.startapp.PageStrategy;
 import com.pribevia.share.manager.webh5.startapp.StartAppExtras;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
+import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.activity.web.HomeWebViewActivity;
 
 import org.junit.After;
@@ -58,10 +59,10 @@ public class LiveListActivityTest {
         RecyclerView list = activity.findViewById(R.id.coupon_listview);
         ShopServerRule.await(() -> list.getChildCount() == 2);
 
-        List<String> first = LiveTesting.texts(list.getChildAt(0));
+        List<String> first = Views.texts(list.getChildAt(0));
         assertTrue(first.contains("小惠的春日好物"));
         assertTrue(first.contains("预告"));
-        assertTrue(LiveTesting.texts(list.getChildAt(1)).contains("直播中"));
+        assertTrue(Views.texts(list.getChildAt(1)).contains("直播中"));
 
         list.getChildAt(1).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();

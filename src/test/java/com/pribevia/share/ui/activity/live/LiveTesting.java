@@ -1,12 +1,12 @@
 package com.pribevia.share.ui.activity.live;
 
+import static com.pribevia.share.testing.Views.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,13 +91,6 @@ public final class LiveTesting {
         return (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
     }
 
-    /** The texts of the visible text views under root, in layout order. */
-    public static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
     /** The rows of the screen's message list. */
     public static List<String> messages(Activity activity) {
         return texts(activity.findViewById(R.id.rv_msg));
@@ -136,21 +129,6 @@ public final class LiveTesting {
         WatchLiveActivity.Companion.start(host, liveId);
         Intent intent = shadowOf(host).getNextStartedActivity();
         return track(Robolectric.buildActivity(WatchLiveActivity.class, intent)).setup().get();
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
     }
 
     /** Another member of a live room (the anchor or a viewer on another phone), through the RTC stand-in. */

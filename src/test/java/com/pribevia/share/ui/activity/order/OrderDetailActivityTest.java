@@ -3,7 +3,7 @@ package com.pribevia.share.ui.activity.order;
 import static com.pribevia.share.ui.activity.order.Views.await;
 import static com.pribevia.share.ui.activity.order.Views.popup;
 import static com.pribevia.share.ui.activity.order.Views.tapRow;
-import static com.pribevia.share.ui.activity.order.Views.withText;
+import static com.pribevia.share.testing.Views.textIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +62,7 @@ public class OrderDetailActivityTest {
         // the clock ticks every second
         ShopServerRule.await(() -> !subtitle.getText().toString().equals(first));
         assertEquals("李小惠", ((TextView) activity.findViewById(R.id.order_detail_address_name)).getText().toString());
-        assertTrue(withText(activity.findViewById(R.id.item_order_menu_listview), "付款") != null);
+        assertTrue(textIn(activity.findViewById(R.id.item_order_menu_listview), "付款") != null);
 
         activity.findViewById(R.id.item_order_more).performClick();
         tapRow(popup(activity), "取消订单");
@@ -79,7 +79,7 @@ public class OrderDetailActivityTest {
         open("o3");
         TextView subtitle = binding().orderDetailSubtitle;
         ShopServerRule.await(() -> subtitle.getText().toString().startsWith("还剩6天23小时59分"));
-        withText(activity.findViewById(R.id.item_order_menu_listview), "确认收货").performClick();
+        textIn(activity.findViewById(R.id.item_order_menu_listview), "确认收货").performClick();
         popup(activity).findViewById(R.id.tv_confirm).performClick();
 
         Intent[] next = new Intent[1];
@@ -93,7 +93,7 @@ public class OrderDetailActivityTest {
     public void deletingTellsTheListWhichOrderWent() {
         open("o6");
         await(binding().orderDetailSubtitle, "订单已取消：我不想买了");
-        withText(activity.findViewById(R.id.item_order_menu_listview), "删除订单").performClick();
+        textIn(activity.findViewById(R.id.item_order_menu_listview), "删除订单").performClick();
         popup(activity).findViewById(R.id.tv_confirm).performClick();
 
         ShopServerRule.await(activity::isFinishing);

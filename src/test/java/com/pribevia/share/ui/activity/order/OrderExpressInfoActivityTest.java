@@ -2,7 +2,7 @@ package com.pribevia.share.ui.activity.order;
 
 import static com.pribevia.share.ui.activity.order.Views.await;
 import static com.pribevia.share.ui.activity.order.Views.popup;
-import static com.pribevia.share.ui.activity.order.Views.texts;
+import static com.pribevia.share.testing.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -4,7 +4,7 @@ import static com.pribevia.share.ui.activity.order.Views.await;
 import static com.pribevia.share.ui.activity.order.Views.card;
 import static com.pribevia.share.ui.activity.order.Views.popup;
 import static com.pribevia.share.ui.activity.order.Views.tapRow;
-import static com.pribevia.share.ui.activity.order.Views.withText;
+import static com.pribevia.share.testing.Views.textIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,7 +92,7 @@ public class OrderListActivityTest {
     @Test
     public void paysThroughThePaymentStandInWhichAnswersUnpaid() {
         View tab = open(1);
-        withText(card(tab, "订单号：20200310100000001"), "付款").performClick();
+        textIn(card(tab, "订单号：20200310100000001"), "付款").performClick();
         View pay = popup(activity);
         pay.findViewById(R.id.order_pay_type_text1).performClick();
         pay.findViewById(R.id.tv_confirm).performClick();
@@ -108,7 +108,7 @@ public class OrderListActivityTest {
                 "{\"id\":\"ad2\",\"userId\":\"u1\",\"receiver\":\"李大惠\",\"mobile\":\"13800000009\","
                         + "\"location\":\"310000|上海市|310100|上海市|310104|徐汇区\",\"address\":\"漕溪北路1号\",\"isDefault\":0}"));
         View tab = open(1);
-        withText(card(tab, "订单号：20200310100000001"), "修改地址").performClick();
+        textIn(card(tab, "订单号：20200310100000001"), "修改地址").performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddressListActivity.class.getName(), pick.getComponent().getClassName());
         assertTrue(pick.getBooleanExtra("isSelect", false));
@@ -124,7 +124,7 @@ public class OrderListActivityTest {
     @Test
     public void confirmsReceiptAndOpensTheReceivedScreen() {
         View tab = open(3);
-        withText(card(tab, "订单号：20200308100000003"), "确认收货").performClick();
+        textIn(card(tab, "订单号：20200308100000003"), "确认收货").performClick();
         popup(activity).findViewById(R.id.tv_confirm).performClick();
 
         ShopServerRule.await(() -> "received".equals(status("o3")));
@@ -140,7 +140,7 @@ public class OrderListActivityTest {
         View tab = open(3);
         long endAt = server.state().find("orders", "id", "o3").getAsJsonObject("counter").get("endAt").getAsLong();
         for (int i = 0; i < 2; i++) {
-            withText(card(tab, "订单号：20200308100000003"), "延长收货").performClick();
+            textIn(card(tab, "订单号：20200308100000003"), "延长收货").performClick();
             popup(activity).findViewById(R.id.tv_confirm).performClick();
             ShopServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
             if (i == 0) {
@@ -158,23 +158,23 @@ public class OrderListActivityTest {
         View tab = open(0);
         // the oldest order is the last of the six
         ((RecyclerView) tab.findViewById(R.id.order_listview)).scrollToPosition(5);
-        withText(card(tab, "订单号：20200304100000006"), "删除订单").performClick();
+        textIn(card(tab, "订单号：20200304100000006"), "删除订单").performClick();
         popup(activity).findViewById(R.id.tv_confirm).performClick();
 
         ShopServerRule.await(() -> "删除订单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.state().find("orders", "id", "o6"));
-        assertNull(withText(tab, "订单号：20200304100000006"));
+        assertNull(textIn(tab, "订单号：20200304100000006"));
     }
 
     @Test
     public void opensTheLogisticsAndTheRating() {
         View tab = open(4);
         View order = card(tab, "订单号：20200307100000004");
-        withText(order, "查看物流").performClick();
+        textIn(order, "查看物流").performClick();
         Intent express = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderExpressInfoActivity.class.getName(), express.getComponent().getClassName());
 
-        withText(order, "评价").performClick();
+        textIn(order, "评价").performClick();
         Intent comment = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddCommentActivity.class.getName(), comment.getComponent().getClassName());
         assertEquals("o4", comment.getStringExtra("orderId"));
@@ -189,7 +189,7 @@ public class OrderListActivityTest {
                 && ShopServer.requests().stream().anyMatch(c -> c.path().equals("api/pay/json-order-list")));
         View tab = visibleTab();
         ShopServerRule.await(() -> ((RecyclerView) tab.findViewById(R.id.order_listview)).getChildCount() > 0
-                || withText(tab, "暂无商品订单～") != null || withText(tab, "暂无待评价订单～") != null);
+                || textIn(tab, "暂无商品订单～") != null || textIn(tab, "暂无待评价订单～") != null);
         return tab;
     }
 

@@ -1,7 +1,7 @@
 package com.pribevia.share.ui.activity.order;
 
 import static com.pribevia.share.ui.activity.order.Views.popup;
-import static com.pribevia.share.ui.activity.order.Views.withText;
+import static com.pribevia.share.testing.Views.textIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -126,7 +126,7 @@ public class OrderRefundActivityTest {
         assertEquals(OrderServiceSelectActivity.class.getName(), choose.getComponent().getClassName());
 
         select = Robolectric.buildActivity(OrderServiceSelectActivity.class, choose).setup();
-        ShopServerRule.await(() -> withText(select.get().getWindow().getDecorView(), "纯棉四件套 1.8米床") != null);
+        ShopServerRule.await(() -> textIn(select.get().getWindow().getDecorView(), "纯棉四件套 1.8米床") != null);
         select.get().findViewById(typeId).performClick();
         Intent refund = shadowOf(select.get()).getNextStartedActivity();
         assertEquals(OrderRefundActivity.class.getName(), refund.getComponent().getClassName());

@@ -4,8 +4,8 @@ import static com.pribevia.share.ui.activity.order.Views.await;
 import static com.pribevia.share.ui.activity.order.Views.card;
 import static com.pribevia.share.ui.activity.order.Views.popup;
 import static com.pribevia.share.ui.activity.order.Views.tapRow;
-import static com.pribevia.share.ui.activity.order.Views.texts;
-import static com.pribevia.share.ui.activity.order.Views.withText;
+import static com.pribevia.share.testing.Views.texts;
+import static com.pribevia.share.testing.Views.textIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -143,7 +143,7 @@ public class OrderServiceListActivityTest {
         rows.scrollToPosition(2);
         View row = card(list.getWindow().getDecorView(), "手工黑糖姜茶 12袋");
         assertEquals(View.GONE, row.findViewById(R.id.order_service_menu_delete).getVisibility());
-        assertTrue(withText(row, "查看详情") != null);
+        assertTrue(textIn(row, "查看详情") != null);
     }
 
     private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {

@@ -1,5 +1,6 @@
 package com.pribevia.share.ui.activity.order;
 
+import static com.pribevia.share.testing.Views.textIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +17,6 @@ import com.pribevia.share.testing.ShopServerRule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 /** Finding and tapping what the order screens show, as a user sees it. */
@@ -46,50 +45,10 @@ public final class Views {
         return null;
     }
 
-    /** Every text shown under root. */
-    public static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** The first shown view under root whose text is exactly text, or null. */
-    public static TextView withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Waits until root shows text. */
     public static TextView await(View root, String text) {
-        ShopServerRule.await(() -> withText(root, text) != null);
-        return withText(root, text);
+        ShopServerRule.await(() -> textIn(root, text) != null);
+        return textIn(root, text);
     }
 
     /** Taps the list row (of the nearest list) that shows text. */

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.pribevia.share.R;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
+import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.activity.live.LiveTesting;
 import com.pribevia.share.ui.activity.live.message.GiftMessage;
 import com.pribevia.share.ui.activity.live.watch.WatchLiveActivity;
@@ -55,10 +56,10 @@ public class LiveGiftPopupTest {
         LiveTesting.Member anchor = LiveTesting.join("u2", "room-live2");
         WatchLiveActivity activity = openGifts();
         View sheet = LiveTesting.decor(activity);
-        ShopServerRule.await(() -> LiveTesting.texts(sheet).contains("余额：20") && anchor.events.contains("joined"));
+        ShopServerRule.await(() -> Views.texts(sheet).contains("余额：20") && anchor.events.contains("joined"));
 
         tapTwice(sheet, "棒棒糖");
-        ShopServerRule.await(() -> LiveTesting.texts(sheet).contains("余额：10"));
+        ShopServerRule.await(() -> Views.texts(sheet).contains("余额：10"));
 
         assertEquals(10, user("u1").get("liveCoin").getAsInt());
         assertEquals(10, user("u2").get("liveCoin").getAsInt());
@@ -73,14 +74,14 @@ public class LiveGiftPopupTest {
     public void aGiftOverTheBalanceIsRefusedAndLeadsToARechargeThatPaysThroughAlipay() throws InterruptedException {
         WatchLiveActivity activity = openGifts();
         View sheet = LiveTesting.decor(activity);
-        ShopServerRule.await(() -> LiveTesting.texts(sheet).contains("余额：0"));
+        ShopServerRule.await(() -> Views.texts(sheet).contains("余额：0"));
 
         tapTwice(sheet, "小心心");
-        ShopServerRule.await(() -> LiveTesting.texts(sheet).contains("您的金币余额不足，充值才可以继续送礼物，是否去充值"));
+        ShopServerRule.await(() -> Views.texts(sheet).contains("您的金币余额不足，充值才可以继续送礼物，是否去充值"));
         assertFalse(ShopServer.requests().toString().contains("send-gift-to-live-user"));
 
         sheet.findViewById(R.id.tv_confirm).performClick();
-        ShopServerRule.await(() -> !LiveTesting.texts(sheet).contains("您的金币余额不足，充值才可以继续送礼物，是否去充值"));
+        ShopServerRule.await(() -> !Views.texts(sheet).contains("您的金币余额不足，充值才可以继续送礼物，是否去充值"));
         RecyclerView packs = sheet.findViewById(R.id.rv_recharge);
         ShopServerRule.await(() -> packs.getChildCount() == 6);
         // the first tap picks the pack (210 coins for 30), the second buys it

@@ -12,6 +12,7 @@ import android.view.View;
 import com.pribevia.share.R;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
+import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.activity.MainActivity;
 import com.pribevia.share.ui.activity.live.LiveActivity;
 import com.pribevia.share.ui.activity.live.LiveDataActivity;
@@ -60,15 +61,15 @@ public class LiveHistoryActivityTest {
         Intent data = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveDataActivity.class.getName(), data.getComponent().getClassName());
         LiveDataActivity figures = LiveTesting.track(Robolectric.buildActivity(LiveDataActivity.class, data)).setup().get();
-        ShopServerRule.await(() -> LiveTesting.texts(LiveTesting.decor(figures)).contains("120人"));
-        List<String> shown = LiveTesting.texts(LiveTesting.decor(figures));
+        ShopServerRule.await(() -> Views.texts(LiveTesting.decor(figures)).contains("120人"));
+        List<String> shown = Views.texts(LiveTesting.decor(figures));
         assertTrue(shown.toString(), shown.contains("小惠的年货直播"));
         assertTrue(shown.contains("56次"));
         assertTrue(shown.contains("3件"));
 
         // a live not started yet opens its room
         View notice = LiveTesting.row(screen, "小惠的春日好物");
-        assertTrue(LiveTesting.texts(notice).contains("开始直播"));
+        assertTrue(Views.texts(notice).contains("开始直播"));
         notice.findViewById(R.id.tv_start_live).performClick();
         Intent room = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());

@@ -20,6 +20,7 @@ import com.pribevia.share.libuicomponent.floatwindow.FloatWindow;
 import com.pribevia.share.manager.LiveManager;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
+import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.activity.MainActivity;
 import com.pribevia.share.ui.activity.goodsdetail.GoodsActivity;
 import com.pribevia.share.ui.activity.goodsdetail.OrderConfirmActivity;
@@ -186,7 +187,7 @@ public class WatchLiveActivityTest {
         activity.findViewById(R.id.img_buy).performClick();
         ViewGroup goods = LiveTesting.decor(activity).findViewById(R.id.rv_goods);
         ShopServerRule.await(() -> goods.getChildCount() == 3);
-        assertTrue(LiveTesting.texts(LiveTesting.decor(activity)).contains("全部商品（3）"));
+        assertTrue(Views.texts(LiveTesting.decor(activity)).contains("全部商品（3）"));
 
         // g5 has no stock left
         goods.getChildAt(2).findViewById(R.id.tv_buy_now).performClick();
