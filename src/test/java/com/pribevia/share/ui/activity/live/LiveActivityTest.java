@@ -232,7 +232,9 @@ public class LiveActivityTest {
         return activity;
     }
 
+    /** The goods popup opens once the room's goods list has come. */
     private static ViewGroup openGoods(LiveActivity activity) {
+        ShopServerRule.await(() -> activity.getViewModel().getLiveGoods().getValue() != null);
         activity.findViewById(R.id.img_shopcar).performClick();
         return awaitList(LiveTesting.decor(activity), R.id.rv_goods, 2);
     }
