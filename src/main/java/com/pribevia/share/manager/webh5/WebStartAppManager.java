@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.pribevia.share.libcommon.util.CheckUtils;
 import com.pribevia.share.manager.webh5.startapp.GoodsDetailStrategy;
+import com.pribevia.share.manager.webh5.startapp.GroupDetailStrategy;
 import com.pribevia.share.manager.webh5.startapp.GroupListStrategy;
 import com.pribevia.share.manager.webh5.startapp.IStartAppStrategy;
 import com.pribevia.share.manager.webh5.startapp.PageStrategy;
@@ -49,6 +50,7 @@ public class WebStartAppManager {
         registerStrategy("pushclick", PushStrategy::new);
         registerStrategy("page", PageStrategy::new);
         registerStrategy("group", GroupListStrategy::new);
+        registerStrategy(GroupDetailStrategy.ACTION, GroupDetailStrategy::new);
 
     }
 

@@ -83,12 +83,15 @@ public class StartAppLinkTest {
         Intent group = follow(LINK + "type=group&id=ga1");
         assertEquals(MainGroupPurchaseActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("ga1", group.getStringExtra("EXTRA_ID"));
+        Intent groupGoods = follow(LINK + "type=group-detail&id=g1");
+        assertEquals(GoodsActivity.class.getName(), groupGoods.getComponent().getClassName());
+        assertEquals("g1", groupGoods.getStringExtra(GoodsActivity.EXTRA_GOODSID));
+        assertEquals(1, groupGoods.getIntExtra(GoodsActivity.EXTRA_GROUPID, 0));
     }
 
     @Test
     public void anUnknownLinkTypeOnlyOpensTheHomeTab() {
-        // group-detail has a strategy class, but WebStartAppManager registers none under it
-        assertNull(follow(LINK + "type=group-detail&id=g1"));
+        assertNull(follow(LINK + "type=nowhere&id=g1"));
         assertNull(follow(LINK + "type=page&target=nowhere"));
     }
 
