@@ -7,11 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevia.share.R;
-
 /**
- * Concrete binding for the personal ranking list. It wires the list only and writes nothing from
- * mVm into it.
+ * Concrete binding for the personal ranking list. It binds vm.persanalList into topListview,
+ * and a change to vm or to the LiveData's value rebinds the list.
  */
 public class FragmentTopListPersonalBindingImpl extends FragmentTopListPersonalBinding  {
 
@@ -20,9 +18,9 @@ public class FragmentTopListPersonalBindingImpl extends FragmentTopListPersonalB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        // topListview is bound by an expression (tag binding_1), so no view is known by id only.
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_listview, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -32,11 +30,13 @@ public class FragmentTopListPersonalBindingImpl extends FragmentTopListPersonalB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentTopListPersonalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 local field: slot 0 watches the vm.persanalList LiveData.
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.topListview.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +44,7 @@ public class FragmentTopListPersonalBindingImpl extends FragmentTopListPersonalB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,25 +73,67 @@ public class FragmentTopListPersonalBindingImpl extends FragmentTopListPersonalB
 
     public void setVm(@Nullable com.pribevia.share.viewmodel.maintab.TopListViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmPersanalList((androidx.lifecycle.MutableLiveData<java.util.List<com.pribevia.share.data.entity.main.TopSalerListEntity>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmPersanalList(androidx.lifecycle.MutableLiveData<java.util.List<com.pribevia.share.data.entity.main.TopSalerListEntity>> VmPersanalList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pribevia.share.viewmodel.maintab.TopListViewModel vm = mVm;
+        java.util.List<com.pribevia.share.data.entity.main.TopSalerListEntity> vmPersanalListGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.pribevia.share.data.entity.main.TopSalerListEntity>> vmPersanalList = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.persanalList
+                    vmPersanalList = vm.getPersanalList();
+                }
+                updateLiveDataRegistration(0, vmPersanalList);
+
+
+                if (vmPersanalList != null) {
+                    // read vm.persanalList.getValue()
+                    vmPersanalListGetValue = vmPersanalList.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.pribevia.share.libcommon.adapter.CommonBindingAdapters.setListData(this.topListview, vmPersanalListGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.persanalList
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -13,13 +13,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pribevia.share.R;
+import com.pribevia.share.databinding.FragmentStoreBinding;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
+import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.activity.MainActivity;
 import com.pribevia.share.ui.activity.main.StoreSelectActivity;
 import com.prinenex.base.storage.MmkvHelper;
@@ -43,7 +47,8 @@ import shopserver.ShopServer;
 
 /**
  * The store tab (tab 2 of MainActivity): opening a store, the master's store with its goods and
- * newbie guide, managing the goods and sharing the store card.
+ * newbie guide, managing the goods, sharing the store card and the one button a full or an empty
+ * store offers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreFragmentTest {
@@ -150,6 +155,13 @@ public class StoreFragmentTest {
         ShopServerRule.await(() -> texts(activity.findViewById(R.id.store_listview)).contains("纯棉四件套 1.8米床"));
 
         ShopServerRule.await(() -> texts(decor(activity)).contains("阿美的好物小铺"));
+        // each count under its own label: 3 goods, no favourites, 12 followers, 86 visitors
+        FragmentStoreBinding store = DataBindingUtil.findBinding(list);
+        ShopServerRule.await(() -> "86".contentEquals(store.storeCount1Count4.getText()));
+        assertEquals("3 店铺商品", count(store.storeCount1Count1, store.storeCountText1));
+        assertEquals("0 收藏", count(store.storeCount1Count2, store.storeCountText2));
+        assertEquals("12 粉丝", count(store.storeCount1Count3, store.storeCountText3));
+        assertEquals("86 累计访客", count(store.storeCount1Count4, store.storeCountText4));
         assertEquals("shop1", ShopServer.requests().stream()
                 .filter(c -> c.path().equals("api/user/json-shop-item-list")).findFirst().get().param("shop_id"));
         assertEquals("20", ShopServer.requests().stream()
@@ -220,6 +232,50 @@ public class StoreFragmentTest {
         assertEquals("阿美的好物小铺的店铺，快进店看看吧～", OnekeyShare.lastParams().getTitle());
         // the shop was invited by someone: its first share is counted once
         ShopServerRule.await(() -> server.state().find("shops", "id", "shop1").getAsJsonArray("actions").size() == 1);
+    }
+
+    @Test
+    public void aFullStoreOffersTheOneKeyShare() {
+        // the shop can take no more goods: its one button shares the store
+        server.state().find("shops", "id", "shop1").addProperty("itemMore", 0);
+        Session.logIn(MASTER);
+        MainActivity activity = openStoreTab();
+        RecyclerView list = activity.findViewById(R.id.store_listview);
+        ShopServerRule.await(() -> texts(decor(activity)).contains("阿美的好物小铺") && list.getChildCount() == 3);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.store_onekey_share_btn4).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.store_onekey_share_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.store_onekey_share_btn3).getVisibility());
+        Views.clickText(activity, "一键分享店铺");
+        ShopServerRule.await(() -> decor(activity).findViewById(R.id.dialog_share_layout_wechat) != null);
+        Object before = OnekeyShare.lastParams();
+        decor(activity).findViewById(R.id.dialog_share_layout_wechat).performClick();
+        ShopServerRule.await(() -> OnekeyShare.lastParams() != before);
+        assertEquals("阿美的好物小铺的店铺，快进店看看吧～", OnekeyShare.lastParams().getTitle());
+    }
+
+    @Test
+    public void anEmptyStoreLeadsToPickingGoods() {
+        JsonArray records = server.state().list("shopItems");
+        for (int i = records.size() - 1; i >= 0; i--) {
+            if ("shop1".equals(records.get(i).getAsJsonObject().get("shopId").getAsString())) {
+                records.remove(i);
+            }
+        }
+        Session.logIn(MASTER);
+        MainActivity activity = openStoreTab();
+        ShopServerRule.await(() -> texts(decor(activity)).contains("您的店铺内还没有商品哦～"));
+        ShopServerRule.await(() -> activity.findViewById(R.id.store_onekey_share_btn3).getVisibility() == View.VISIBLE);
+
+        assertEquals(View.GONE, activity.findViewById(R.id.store_onekey_share_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.store_onekey_share_btn4).getVisibility());
+        Views.clickText(activity, "去选品");
+        assertEquals(StoreSelectActivity.class.getName(), Views.started(activity).getComponent().getClassName());
+    }
+
+    /** a count as shown with its label */
+    private static String count(TextView value, TextView label) {
+        return value.getText() + " " + label.getText();
     }
 
     private JsonObject record(String itemId) {
