@@ -362,10 +362,10 @@ public class OrderRoutes implements ShopServer.Routes {
     }
 
     /**
-     * (An order or a service.) A seeded counter has endAt 0: its deadline is set, rest milliseconds on, when it is first
-     * read (the seed cannot know the time it is loaded at).
+     * (An order, a service or a share order.) A seeded counter has endAt 0: its deadline is set, rest milliseconds on,
+     * when it is first read (the seed cannot know the time it is loaded at).
      */
-    private static JsonObject counted(JsonObject order) {
+    static JsonObject counted(JsonObject order) {
         if (order.has("counter") && order.get("counter").isJsonObject()) {
             JsonObject counter = order.getAsJsonObject("counter");
             if (counter.get("endAt").getAsLong() == 0) {

@@ -154,7 +154,7 @@ public class RebateRoutes implements ShopServer.Routes {
             JsonArray list = new JsonArray();
             for (JsonObject order : newestFirst(ofUser(call.state().list("shareOrders"), "sharerId", uid))) {
                 if (before.isEmpty() || order.get("createdAt").getAsString().compareTo(before) < 0) {
-                    list.add(order);
+                    list.add(OrderRoutes.counted(order));
                 }
             }
             return State.page(list, 0, 20);

@@ -54,17 +54,27 @@ public class ShareRoutes implements ShopServer.Routes {
     }
 
     /**
-     * The user uid names. The copied live share text leaves the rest of the text after the uid
-     * (LiveWordsStrategy takes it whole): the sharer is then the user whose id it starts with.
+     * The user uid names: a user's id, or a live room's room_id (the app's live share sheets send
+     * it), which names that room's anchor. The copied live share text leaves the rest of the text
+     * after the uid (LiveWordsStrategy takes it whole): uid then starts with the id.
      */
     private static JsonObject sharer(Call call, String uid) {
         for (JsonElement element : call.state().list("users")) {
             JsonObject user = element.getAsJsonObject();
-            String id = user.get("id").getAsString();
-            if (uid.equals(id) || uid.startsWith(id + "，")) {
+            if (names(uid, user.get("id").getAsString())) {
                 return user;
             }
         }
+        for (JsonElement element : call.state().list("liveRooms")) {
+            JsonObject room = element.getAsJsonObject();
+            if (names(uid, room.get("room_id").getAsString())) {
+                return call.state().find("users", "id", room.getAsJsonObject("userId").get("_id").getAsString());
+            }
+        }
         return null;
+    }
+
+    private static boolean names(String uid, String id) {
+        return uid.equals(id) || uid.startsWith(id + "，");
     }
 }

@@ -15,12 +15,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pribevia.share.R;
+import com.pribevia.share.data.entity.live.LiveRoomEntity;
+import com.pribevia.share.data.repository.live.LiveRepository;
 import com.pribevia.share.manager.ClipboardMatchManager;
 import com.pribevia.share.manager.NotifyVisitedManager;
+import com.pribevia.share.manager.sharestring.ShareManager;
 import com.pribevia.share.manager.sharestring.ShareParams;
 import com.pribevia.share.manager.sharestring.keywords.KeywordsManager;
 import com.pribevia.share.manager.sharestring.strategy.GoodsStrategy;
-import com.pribevia.share.manager.sharestring.strategy.LiveStrategy;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
 import com.pribevia.share.testing.Views;
@@ -91,16 +93,21 @@ public class ClipboardShareTest {
         assertTrue(NotifyVisitedManager.getInstance().isNotifyGoods());
     }
 
+    /** The anchor's copied share of the room (its room_id as the sharer) opens it to watch for another user. */
     @Test
     public void aCopiedLiveShareOpensTheRoomToWatch() {
-        copy(liveShareText("live2", "u1"));
+        Session.logIn("13800000002");
+        copyLiveShare("live2");
+        Session.logIn();
         View decor = openMain().get().getWindow().getDecorView();
         ShopServerRule.await(() -> decor.findViewById(R.id.copy_share_title) != null);
-        assertTrue(Views.texts(decor).containsAll(Arrays.asList("阿美的咖啡专场", "小惠")));
+        assertTrue(Views.texts(decor).containsAll(Arrays.asList("阿美的咖啡专场", "掌柜阿美")));
+        assertTrue(request("api/live/json-share-live-info").param("uid").startsWith("room-live2，"));
 
         decor.findViewById(R.id.tv_confirm).performClick();
         Intent watch = StartAppLinkTest.nextScreen();
         assertEquals(WatchLiveActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals("live2", watch.getStringExtra("liveId"));
     }
 
     @Test
@@ -155,14 +162,19 @@ public class ClipboardShareTest {
         return KeywordsManager.createStrategy(ShareParams.TYPE_FROM_GOODS_LIST).getCopyLinkUrl(goodsShare(goodsId, sharer));
     }
 
-    /** The text the live share's copy button puts on the clipboard. */
-    private static String liveShareText(String roomId, String sharer) {
-        ShareParams params = new ShareParams();
-        params.goodsId = roomId;
-        params.shareUser = sharer;
-        params.title = "阿美的咖啡专场";
-        params.shareUrl = new LiveStrategy().shareUrl(params);
-        return KeywordsManager.createStrategy(ShareParams.TYPE_FROM_LIVE).getCopyLinkUrl(params);
+    /** The room's share copied as its share sheet copies it (WatchLiveActivity.share, then the copy button). */
+    private static void copyLiveShare(String liveId) {
+        LiveRoomEntity room = new LiveRepository().getRemoteDataSource().getRoomInfo(liveId).blockingGet().getResult();
+        new ShareManager.Builder().setGoodsId(room.get_id())
+                .setShareUrl(room.getLive_cover())
+                .setShareImage(room.getLive_cover())
+                .setTitle(room.getShare_title())
+                .setDetail(room.getShare_desc())
+                .setTypeFrom(ShareParams.TYPE_FROM_LIVE)
+                .setDialogType(ShareParams.TYPE_HASQRCODE)
+                .setShareUser(room.getRoom_id())
+                .build()
+                .shareCopy();
     }
 
     private static Call request(String path) {

@@ -1,6 +1,7 @@
 package com.pribevia.share.ui.activity.grouppurchase;
 
 import static com.pribevia.share.ui.activity.grouppurchase.GroupPurchaseListActivityTest.clickText;
+import static com.pribevia.share.ui.activity.grouppurchase.GroupPurchaseListActivityTest.itemPrice;
 import static com.pribevia.share.testing.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +66,8 @@ public class GroupPurchaseDetailActivityTest {
         assertTrue(texts(activity.getWindow().getDecorView()).contains("等待拼团"));
         RecyclerView members = activity.findViewById(R.id.group_purchase_detail_membericons);
         assertEquals(2, members.getAdapter().getItemCount());
+        ShopServerRule.await(() -> itemPrice(activity.getWindow().getDecorView()) != null);
+        assertEquals("68.00", itemPrice(activity.getWindow().getDecorView()));
 
         ShopServerRule.await(() -> texts(activity.getWindow().getDecorView()).contains("剩余时间 01:02:04"));
     }

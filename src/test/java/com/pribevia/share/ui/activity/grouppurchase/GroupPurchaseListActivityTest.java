@@ -68,6 +68,9 @@ public class GroupPurchaseListActivityTest {
         ShopServerRule.await(() -> listOfTab(0) != null && listOfTab(0).getAdapter().getItemCount() == 3 && listOfTab(0).getChildCount() > 0);
         RecyclerView list = listOfTab(0);
         assertTrue(texts(list.getChildAt(0)).contains("取消订单"));
+        ShopServerRule.await(() -> itemPrice(list.getChildAt(0)) != null && itemPrice(list.getChildAt(1)) != null);
+        assertEquals("68.00", itemPrice(list.getChildAt(0)));
+        assertEquals("49.00", itemPrice(list.getChildAt(1)));
 
         // cancelling a waiting group only explains that it cancels itself
         clickText(list.getChildAt(0), "取消订单");
@@ -91,6 +94,16 @@ public class GroupPurchaseListActivityTest {
 
         ShopServerRule.await(() -> server.state().find("groupOrders", "id", "go3").has("removed"));
         ShopServerRule.await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** The price the first goods row under root shows (the text after its "¥"), null before it shows. */
+    static String itemPrice(View root) {
+        View yuan = root == null ? null : root.findViewById(R.id.item_order_goods_price_text);
+        if (yuan == null) {
+            return null;
+        }
+        ViewGroup line = (ViewGroup) yuan.getParent();
+        return ((TextView) line.getChildAt(line.indexOfChild(yuan) + 1)).getText().toString();
     }
 
     static RecyclerView firstRecyclerView(View view) {

@@ -63,6 +63,8 @@ public class RebateListsTest {
         ShopServerRule.await(() -> list.getChildCount() == 2);
         List<String> first = UserIncomeActivityTest.texts(list.getChildAt(0));
         assertTrue(first.toString(), first.containsAll(java.util.Arrays.asList("云南小粒咖啡豆 500g", "阿明", "6.80")));
+        // s1 is received, its counter rest 0: the deadline is now
+        assertTrue(first.toString(), first.contains("还剩0天1小时 收益到账"));
         assertTrue(UserIncomeActivityTest.texts(list.getChildAt(1)).contains("纯棉四件套 1.8米床"));
 
         list.getChildAt(0).performClick();
