@@ -85,6 +85,7 @@ public class ClipboardShareTest {
         // the text is used up
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        assertEquals("查看商品", ((TextView) decor.findViewById(R.id.tv_confirm)).getText().toString());
         decor.findViewById(R.id.tv_confirm).performClick();
         Intent goods = StartAppLinkTest.nextScreen();
         assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
@@ -104,6 +105,7 @@ public class ClipboardShareTest {
         assertTrue(Views.texts(decor).containsAll(Arrays.asList("阿美的咖啡专场", "掌柜阿美")));
         assertTrue(request("api/live/json-share-live-info").param("uid").startsWith("room-live2，"));
 
+        assertEquals("进入直播间", ((TextView) decor.findViewById(R.id.tv_confirm)).getText().toString());
         decor.findViewById(R.id.tv_confirm).performClick();
         Intent watch = StartAppLinkTest.nextScreen();
         assertEquals(WatchLiveActivity.class.getName(), watch.getComponent().getClassName());

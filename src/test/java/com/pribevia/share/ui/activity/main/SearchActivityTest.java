@@ -18,6 +18,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -171,6 +172,22 @@ public class SearchActivityTest {
         assertEquals(0, count(search.searchHotkeywordsListview));
         assertEquals(View.GONE, search.searchHotkeywordsLayout.getVisibility());
         assertNotNull(textIn(search.searchHistoryListview, "咖啡"));
+    }
+
+    @Test
+    public void withNoHotWordsAndNoHistoryTheEmptyNoteShowsAndCancelLeaves() {
+        ShopServer.stop();
+        SearchActivity activity = openFromHome();
+        ActivitySearchBinding search = searchOf(activity);
+
+        ShopServerRule.await(() -> search.iconSearchNodata.getVisibility() == View.VISIBLE);
+        TextView note = textIn(search.getRoot(), "暂无搜索历史记录");
+        assertNotNull(note);
+        assertTrue(note.isShown());
+
+        assertEquals("取消", search.btnCancel.getText().toString());
+        search.btnCancel.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,6 +102,7 @@ public class OrderServiceListActivityTest {
         View decor = detail.getWindow().getDecorView();
         ShopServerRule.await(() -> texts(decor).stream().anyMatch(t -> t.matches("还剩6天23小时59分钟\\d+秒自动关闭")));
 
+        assertEquals("填写物流", ((TextView) detail.findViewById(R.id.service_detail_receive_btn)).getText().toString());
         detail.findViewById(R.id.service_detail_receive_btn).performClick();
         await(decor, "填写物流信息");
         View sheet = popup(detail);

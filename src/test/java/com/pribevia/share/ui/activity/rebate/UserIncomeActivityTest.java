@@ -97,6 +97,7 @@ public class UserIncomeActivityTest {
         assertEquals("请先前往实名认证。", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
+        assertEquals("去认证", text(activity, R.id.msg_list_notify_btn));
         activity.findViewById(R.id.msg_list_notify_btn).performClick();
         assertEquals(BindIdcardActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

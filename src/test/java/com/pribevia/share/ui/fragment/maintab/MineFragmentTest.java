@@ -83,6 +83,8 @@ public class MineFragmentTest {
                 mine.mineRebarePreCashed.getText(), mine.mineMonthTotalSale.getText(), mine.mineMonthTotalRebate.getText(),
                 mine.mineOrderCountTotal.getText(), mine.mineRebateTotal.getText(),
                 badgeView(activity, R.id.rl_mine_order_menu1).getText()).toString()));
+        // the month's figure is a count of share orders
+        assertEquals("本月订单", mine.mineMonthTotalSaleText.getText().toString());
 
         assertEquals("2", badge(activity, R.id.rl_mine_order_menu1));
         assertEquals("1", badge(activity, R.id.rl_mine_order_menu3));
