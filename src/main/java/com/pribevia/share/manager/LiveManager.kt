@@ -398,14 +398,10 @@ object LiveManager : RongRTCEventsListener {
 
     }
 
-    /**
-     * RefreshActionMessage is registered in init but is not listed here, so it only reaches the
-     * log branch.
-     */
     override fun onReceiveMessage(message: Message?) {
         message?.content?.apply {
             when (this) {
-                is FollowMessage, is LikeMessage, is TextMessage, is JoinMessage, is LeaveMessage, is ProductMessage, is GiftMessage, is SignMessage, is RefreshMessage, is AudienceMessage -> handleMessage.invoke(this)
+                is FollowMessage, is LikeMessage, is TextMessage, is JoinMessage, is LeaveMessage, is ProductMessage, is GiftMessage, is SignMessage, is RefreshMessage, is AudienceMessage, is RefreshActionMessage -> handleMessage.invoke(this)
                 else -> Logger.d("$TAG  未处理消息 $this")
             }
         }

@@ -13,6 +13,8 @@ import com.orhanobut.logger.Logger;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -157,13 +159,16 @@ public class HousePresenter extends BasePresenter implements HomeContract.IHouse
             mRepository.getLocalDataSource().clearAll();
             mRepository.getLocalDataSource().saveList(list);
         })
-                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY)).compose(Transformers.applyIOUI())
+                // Saves and resetListFromLocal's read go from the main thread straight to one
+                // thread and take turns there in the order asked (applyIOUI's io threads would
+                // race): no save lands before an earlier one, no read sees a half-written copy.
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribeOn(Schedulers.single())
                 .subscribe(() -> Logger.d(TAG + "saveLocalList success"));
     }
 
     private void resetListFromLocal() {
         mRepository.getLocalDataSource().getList()
-                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY)).compose(Transformers.applyIOUI())
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     if (CheckUtils.isNotNull(mView)) {
                         mView.onSaveHouseItemReset(list);

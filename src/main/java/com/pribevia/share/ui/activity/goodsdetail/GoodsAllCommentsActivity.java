@@ -102,6 +102,8 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
             return;
         }
         viewModel.getGoodsDetail().setValue(goodsDetail);
+        // The spec sheet shows its spec list only for goods with specs (hasSpecs other than "0").
+        viewModel.getSelectSpecIsSingle().setValue("0".equals(goodsDetail.getHasSpecs()));
         // These literals match EXTRA_SHAREUSER and EXTRA_SHAREFROM used by start.
         String shareUser = getIntent().getStringExtra("shareUser");
         String shareFrom = getIntent().getStringExtra("shareFrom");

@@ -3,6 +3,8 @@ package com.pribevia.share.ui.adapter.maintab;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevia.share.R;
@@ -164,6 +166,26 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCartListEntity
     public void setEdit(boolean edit) {
         // Only sets the flag. Rows keep their checkbox state until rebound.
         isEdit = edit;
+    }
+
+    public DiffUtil.ItemCallback<ShoppingCartListEntity> getDiffCallback() {
+        return new ItemDiffCallback();
+    }
+
+    /**
+     * Rows match by cart id; a matched row whose contents differ (ShoppingCartListEntity.equals,
+     * e.g. its amount) is rebound in full.
+     */
+    class ItemDiffCallback extends DiffUtil.ItemCallback<ShoppingCartListEntity> {
+        @Override
+        public boolean areItemsTheSame(ShoppingCartListEntity oldItem, ShoppingCartListEntity newItem) {
+            return oldItem.getId() == newItem.getId();
+        }
+
+        @Override
+        public boolean areContentsTheSame(ShoppingCartListEntity oldItem, ShoppingCartListEntity newItem) {
+            return oldItem.equals(newItem);
+        }
     }
 
     public interface OnCheckedChangeListener {

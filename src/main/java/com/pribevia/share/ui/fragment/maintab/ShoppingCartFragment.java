@@ -93,6 +93,7 @@ public class ShoppingCartFragment extends MvmvpLazyFragment<FragmentHouseBinding
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.houseListview.setLayoutManager(linearLayoutManager);
         adapter = new ShoppingCartAdapter(null);
+        adapter.setDiffCallback(adapter.getDiffCallback());
         binding.houseListview.setNestedScrollingEnabled(false);
         binding.houseListview.setAdapter(adapter);
         // 推荐商品列表

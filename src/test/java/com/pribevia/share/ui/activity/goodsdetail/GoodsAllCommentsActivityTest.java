@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,10 +47,7 @@ public class GoodsAllCommentsActivityTest {
     @Before
     public void setUp() {
         Session.logIn();
-        GoodsDetailEntity goods = new GoodsRepository().getRemoteDataSource().getGoodsDetail("g1").blockingGet().getResult();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        GoodsAllCommentsActivity.start(caller, goods);
-        activity = Robolectric.buildActivity(GoodsAllCommentsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        activity = open("g1");
         RecyclerView list = activity.findViewById(R.id.all_comments_listview);
         ShopServerRule.await(() -> list.getAdapter().getItemCount() == 3);
     }
@@ -70,6 +69,29 @@ public class GoodsAllCommentsActivityTest {
         assertEquals("g1", line.get("itemId").getAsString());
         // the seed cart held two
         assertEquals(3, line.get("amount").getAsInt());
+
+        // goods with specs (g2): the sheet offers its specs, and the chosen one goes to the cart
+        open("g2").findViewById(R.id.goods_detail_add_shopcar).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup specs = sheet.findViewById(R.id.goods_spec_listview);
+        assertEquals(View.VISIBLE, specs.getVisibility());
+        ShopServerRule.await(() -> specs.getChildCount() == 1
+                && ((ViewGroup) specs.getChildAt(0).findViewById(R.id.spec_item_listview)).getChildCount() == 2);
+        ((ViewGroup) specs.getChildAt(0).findViewById(R.id.spec_item_listview)).getChildAt(1).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        ShopServerRule.await(() -> carts.size() == 3);
+        JsonObject added = carts.get(2).getAsJsonObject();
+        assertEquals("g2", added.get("itemId").getAsString());
+        assertEquals("g2-2", added.get("skuid").getAsString());
+        assertEquals(1, added.get("amount").getAsInt());
+    }
+
+    /** As GoodsActivity opens the comments of the goods it shows. */
+    private static GoodsAllCommentsActivity open(String goodsId) {
+        GoodsDetailEntity goods = new GoodsRepository().getRemoteDataSource().getGoodsDetail(goodsId).blockingGet().getResult();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsAllCommentsActivity.start(caller, goods);
+        return Robolectric.buildActivity(GoodsAllCommentsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
     }
 
     @Test

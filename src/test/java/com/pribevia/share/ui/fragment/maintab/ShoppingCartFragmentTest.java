@@ -19,6 +19,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pribevia.share.R;
 import com.pribevia.share.data.entity.goods.GoodsSelectEntity;
+import com.pribevia.share.data.entity.shoppingcart.ShoppingCartListEntity;
+import com.pribevia.share.data.repository.goods.LocalGoodsDataSource;
 import com.pribevia.share.databinding.GoodsBindingUtils;
 import com.pribevia.share.manager.shopcar.ShoppingCartStatusManager;
 import com.pribevia.share.testing.Session;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import io.reactivex.schedulers.Schedulers;
 import shopserver.Call;
 import shopserver.ShopServer;
 
@@ -103,19 +106,28 @@ public class ShoppingCartFragmentTest {
     public void plusAndMinusSetTheAmountOnTheServer() {
         openCartTab();
         row(1).findViewById(R.id.plus_sign_btn).performClick();
-        ShopServerRule.await(() -> amountOf("g1") == 3);
+        // each tap waits until the app has saved the answer to the one before
+        ShopServerRule.await(() -> amountOf("g1") == 3 && savedAmount("g1") == 3);
         assertEquals("=3", lastCall("api/item/save-shopping-cart-item").param("amount"));
         assertEquals("3", text(row(1), R.id.shoppingcar_item_count));
 
         row(1).findViewById(R.id.minus_sign_btn).performClick();
-        ShopServerRule.await(() -> amountOf("g1") == 2);
+        ShopServerRule.await(() -> amountOf("g1") == 2 && savedAmount("g1") == 2);
         row(1).findViewById(R.id.minus_sign_btn).performClick();
-        ShopServerRule.await(() -> amountOf("g1") == 1);
+        ShopServerRule.await(() -> amountOf("g1") == 1 && savedAmount("g1") == 1);
         int calls = ShopServer.requests().size();
         // the amount does not go below 1
         row(1).findViewById(R.id.minus_sign_btn).performClick();
         assertEquals("该宝贝不能减少了呦~", ShadowToast.getTextOfLatestToast());
         assertEquals(calls, ShopServer.requests().size());
+
+        // the server refuses more than its stock: the row goes back to the amount the app saved last
+        server.state().find("goods", "id", "g1").addProperty("stock", 1);
+        row(1).findViewById(R.id.plus_sign_btn).performClick();
+        assertEquals("2", text(row(1), R.id.shoppingcar_item_count));
+        ShopServerRule.await(() -> "修改失败".equals(ShadowToast.getTextOfLatestToast()));
+        ShopServerRule.await(() -> "1".equals(countShown("有机红富士苹果 5斤装")));
+        assertEquals(1, amountOf("g1"));
     }
 
     @Test
@@ -173,6 +185,17 @@ public class ShoppingCartFragmentTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The count on the row of the goods with this title (the saved copy may list the rows in another order). */
+    private String countShown(String title) {
+        frame();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (title.equals(text(list.getChildAt(i), R.id.shoppingcar_item_name))) {
+                return text(list.getChildAt(i), R.id.shoppingcar_item_count);
+            }
+        }
+        return null;
+    }
+
     /** Lets data binding apply what changed (it rebinds on the next frame). */
     private static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -193,6 +216,16 @@ public class ShoppingCartFragmentTest {
             JsonObject entry = element.getAsJsonObject();
             if (itemId.equals(entry.get("itemId").getAsString())) {
                 return entry.get("amount").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The amount in the app's local copy of the cart, written after each accepted change (Room reads off the main thread). */
+    private static int savedAmount(String itemId) {
+        for (ShoppingCartListEntity entry : new LocalGoodsDataSource().getList().subscribeOn(Schedulers.io()).blockingGet()) {
+            if (itemId.equals(entry.getItem().getId())) {
+                return entry.getAmount();
             }
         }
         return 0;

@@ -27,6 +27,7 @@ import com.pribevia.share.ui.activity.goodsdetail.OrderConfirmActivity;
 import com.pribevia.share.ui.activity.live.LiveTesting;
 import com.pribevia.share.ui.activity.live.message.JoinMessage;
 import com.pribevia.share.ui.activity.live.message.LeaveMessage;
+import com.pribevia.share.ui.activity.live.message.RefreshActionMessage;
 import com.pribevia.share.ui.activity.live.message.TextMessage;
 
 import org.junit.After;
@@ -100,6 +101,13 @@ public class WatchLiveActivityTest {
 
         other.send(new LeaveMessage("u9", "", "路人甲"));
         ShopServerRule.await(() -> LiveTesting.messages(activity).contains("路人甲 离开了直播间"));
+
+        // the anchor shows g3 in its goods popup, which tells the room to reload the goods
+        ShopServerRule.await(() -> activity.getViewModel().getLiveGoods().getValue() != null);
+        assertEquals(3, activity.getViewModel().getLiveGoods().getValue().size());
+        item("li6").addProperty("is_visible", 1);
+        anchor.send(new RefreshActionMessage("reload_item_list"));
+        ShopServerRule.await(() -> activity.getViewModel().getLiveGoods().getValue().size() == 4);
     }
 
     @Test
