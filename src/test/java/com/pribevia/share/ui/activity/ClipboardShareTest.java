@@ -15,11 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pribevia.share.R;
-import com.pribevia.share.data.entity.live.LiveRoomEntity;
-import com.pribevia.share.data.repository.live.LiveRepository;
 import com.pribevia.share.manager.ClipboardMatchManager;
 import com.pribevia.share.manager.NotifyVisitedManager;
-import com.pribevia.share.manager.sharestring.ShareManager;
 import com.pribevia.share.manager.sharestring.ShareParams;
 import com.pribevia.share.manager.sharestring.keywords.KeywordsManager;
 import com.pribevia.share.manager.sharestring.strategy.GoodsStrategy;
@@ -27,6 +24,7 @@ import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
 import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.activity.goodsdetail.GoodsActivity;
+import com.pribevia.share.ui.activity.live.LiveTesting;
 import com.pribevia.share.ui.activity.live.watch.WatchLiveActivity;
 import com.prinenex.base.storage.MmkvHelper;
 
@@ -164,19 +162,16 @@ public class ClipboardShareTest {
         return KeywordsManager.createStrategy(ShareParams.TYPE_FROM_GOODS_LIST).getCopyLinkUrl(goodsShare(goodsId, sharer));
     }
 
-    /** The room's share copied as its share sheet copies it (WatchLiveActivity.share, then the copy button). */
+    /** The room's share copied through its share sheet: the watch screen's share button, then copy. */
     private static void copyLiveShare(String liveId) {
-        LiveRoomEntity room = new LiveRepository().getRemoteDataSource().getRoomInfo(liveId).blockingGet().getResult();
-        new ShareManager.Builder().setGoodsId(room.get_id())
-                .setShareUrl(room.getLive_cover())
-                .setShareImage(room.getLive_cover())
-                .setTitle(room.getShare_title())
-                .setDetail(room.getShare_desc())
-                .setTypeFrom(ShareParams.TYPE_FROM_LIVE)
-                .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setShareUser(room.getRoom_id())
-                .build()
-                .shareCopy();
+        WatchLiveActivity watch = LiveTesting.watch(liveId);
+        View decor = watch.getWindow().getDecorView();
+        // the room's pinned goods show once its info has come
+        ShopServerRule.await(() -> Views.texts(decor).contains("马上购"));
+        watch.findViewById(R.id.img_share).performClick();
+        ShopServerRule.await(() -> decor.findViewById(R.id.dialog_share_layout_copy) != null);
+        decor.findViewById(R.id.dialog_share_layout_copy).performClick();
+        LiveTesting.reset();
     }
 
     private static Call request(String path) {
