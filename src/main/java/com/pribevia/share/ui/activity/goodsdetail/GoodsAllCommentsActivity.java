@@ -434,8 +434,10 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
             }
             ArrayList<GoodsSelectEntity> selectList = GoodsDetailEntity.parseToOrder(viewModel.getGoodsDetail().getValue(), viewModel.getBuyCount().getValue(), viewModel.getShareUser().getValue(), viewModel.getShareFrom().getValue());
             Intent intent = new Intent(this, OrderConfirmActivity.class);
-            // The order screen reads the selection from the "goodsList" extra.
+            // The order screen reads the selection from the "goodsList" extra and the order's source
+            // from "payFrom".
             intent.putExtra("goodsList", selectList);
+            intent.putExtra("payFrom", "direct");
             startActivity(intent);
         }
     }
@@ -454,8 +456,7 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
             selectSpecDialog.dismiss();
         }
         ArrayList<GoodsSelectEntity> selectList = GoodsDetailEntity.parseToOrder(viewModel.getGoodsDetail().getValue(), viewModel.getSelectSpec().getValue(), viewModel.getBuyCount().getValue(), viewModel.getShareUser().getValue(), viewModel.getShareFrom().getValue());
-        // Unlike the single-spec buy, this opens the order screen for a result, with "direct"
-        // passed along.
+        // Unlike the single-spec buy, this opens the order screen for a result.
         OrderConfirmActivity.startForresult(this, selectList, "direct");
     }
 

@@ -104,5 +104,7 @@ public class GoodsAllCommentsActivityTest {
         GoodsSelectEntity line = ((ArrayList<GoodsSelectEntity>) order.getSerializableExtra("goodsList")).get(0);
         assertEquals("sku-g1", line.getSkuid());
         assertEquals(1, line.getAmount());
+        // bought directly, as the goods screen's buy sends it
+        assertEquals("direct", order.getStringExtra("payFrom"));
     }
 }

@@ -132,8 +132,8 @@ class WatchLiveActivity : MvmvpBaseActivity<ActivityWatchLiveBinding?, WatchLive
         }
         mPresenter = WatchLivePresenter(provider, this)
         mPresenter?.subscribe()
-        // Without the "liveId" extra, as with start(context), the activity finishes here. The
-        // presenter is already subscribed, but nothing else is set up or registered.
+        // Without the "liveId" extra, as with start(context) when no room is open, the activity
+        // finishes here. The presenter is already subscribed, but nothing else is set up or registered.
         val id = intent.getStringExtra("liveId")
         if (id == null) {
             finish()
@@ -973,8 +973,9 @@ class WatchLiveActivity : MvmvpBaseActivity<ActivityWatchLiveBinding?, WatchLive
                     })
         }
 
+        // Carries no room: it brings the room already open back to the front.
         fun start(context: Context) {
-            context.startActivity(Intent(context, WatchLiveActivity::class.java))
+            context.startActivity(Intent(context, WatchLiveActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
         }
     }
 }

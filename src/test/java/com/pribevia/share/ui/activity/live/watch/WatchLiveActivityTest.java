@@ -152,7 +152,10 @@ public class WatchLiveActivityTest {
 
         // a tap on the floating window goes back to the room
         floating.performClick();
-        assertEquals(WatchLiveActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WatchLiveActivity.class.getName(), back.getComponent().getClassName());
+        // the open room itself, not a new screen without a room (which would close at once)
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
         assertNull(FloatWindow.get("live"));
     }
 
