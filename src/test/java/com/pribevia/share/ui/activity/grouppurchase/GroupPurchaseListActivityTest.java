@@ -71,6 +71,9 @@ public class GroupPurchaseListActivityTest {
         ShopServerRule.await(() -> itemPrice(list.getChildAt(0)) != null && itemPrice(list.getChildAt(1)) != null);
         assertEquals("68.00", itemPrice(list.getChildAt(0)));
         assertEquals("49.00", itemPrice(list.getChildAt(1)));
+        // the paid amount follows its label with only the currency sign between
+        java.util.List<String> row = texts(list.getChildAt(0));
+        assertEquals("¥", row.get(row.indexOf("总价：¥68.00，实付款：") + 1));
 
         // cancelling a waiting group only explains that it cancels itself
         clickText(list.getChildAt(0), "取消订单");

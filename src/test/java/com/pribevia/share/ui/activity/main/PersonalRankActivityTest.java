@@ -7,6 +7,7 @@ import static com.pribevia.share.testing.Views.started;
 import static com.pribevia.share.testing.Views.textIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.pribevia.share.R;
 import com.pribevia.share.databinding.ActivityPersonalRankBinding;
 import com.pribevia.share.testing.ShopServerRule;
+import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.activity.goodsdetail.GoodsActivity;
 
 import org.junit.Rule;
@@ -45,7 +47,8 @@ public class PersonalRankActivityTest {
         ActivityPersonalRankBinding rank = DataBindingUtil.findBinding(activity.findViewById(R.id.personal_rank_layout));
         ShopServerRule.await(() -> count(rank.personalRankListview) == 2);
 
-        assertEquals("阿明", rank.personalRankUsername.getText().toString());
+        assertEquals("掌柜阿美", rank.personalRankUsername.getText().toString());
+        assertTrue(Views.texts(rank.getRoot()).toString(), Views.texts(rank.getRoot()).contains("VIP2"));
         assertEquals("u2", ShopServer.requests().stream()
                 .filter(c -> c.path().equals("api/page/json-saler-item-list")).findFirst().get().param("saler_id"));
         layOut(activity);

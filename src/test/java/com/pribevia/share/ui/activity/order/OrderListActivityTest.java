@@ -64,6 +64,9 @@ public class OrderListActivityTest {
     @Test
     public void cancelsAnUnpaidOrderWithAReason() {
         View tab = open(1);
+        // the paid amount follows its label with only the currency sign between
+        java.util.List<String> row = com.pribevia.share.testing.Views.texts(card(tab, "订单号：20200310100000001"));
+        assertEquals("¥", row.get(row.indexOf("总价：¥79.80，实付款：") + 1));
         card(tab, "订单号：20200310100000001").findViewById(R.id.item_order_more).performClick();
         tapRow(popup(activity), "取消订单");
         View sheet = popup(activity);

@@ -63,6 +63,8 @@ public class RebateListsTest {
         ShopServerRule.await(() -> list.getChildCount() == 2);
         List<String> first = UserIncomeActivityTest.texts(list.getChildAt(0));
         assertTrue(first.toString(), first.containsAll(java.util.Arrays.asList("云南小粒咖啡豆 500g", "阿明", "6.80")));
+        // the rebate follows its pending label
+        assertEquals(first.toString(), first.indexOf("待结算收益：") + 1, first.indexOf("6.80"));
         // s1 is received, its counter rest 0: the deadline is now
         assertTrue(first.toString(), first.contains("还剩0天1小时 收益到账"));
         assertTrue(UserIncomeActivityTest.texts(list.getChildAt(1)).contains("纯棉四件套 1.8米床"));
@@ -95,6 +97,9 @@ public class RebateListsTest {
         ViewPager pager = activity.findViewById(R.id.rebate_list_viewpager);
         ShopServerRule.await(() -> pager.getAdapter().getCount() == 1 && rows(activity).size() == 1);
         assertTrue(rows(activity).get(0).toString(), rows(activity).get(0).contains("¥20.00"));
+        // the column heads name what the rows show: date, goods, count, rebate
+        List<String> heads = UserIncomeActivityTest.texts(activity.findViewById(R.id.share_rebate_tabs));
+        assertEquals("[日期, 商品, 数量, 返利]", heads.toString());
     }
 
     private static Activity open(Class<? extends Activity> screen) {
