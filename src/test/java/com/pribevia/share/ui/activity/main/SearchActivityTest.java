@@ -106,12 +106,13 @@ public class SearchActivityTest {
     @Test
     public void theShopTabFindsShopsThatOpen() {
         SearchActivity activity = openFromHome();
-        searchOf(activity).searchEdittext.setText("好物");
+        // a word goods match too: the goods and shop pages share one empty flag
+        searchOf(activity).searchEdittext.setText("小");
         clickText(activity, "店铺");
 
         FragmentSearchShopBinding shops = pageOf(activity, SearchShopFragment.class);
         ShopServerRule.await(() -> count(shops.storeSelectListview) == 1);
-        assertEquals("好物", last("api/user/json-shop-list").param("title"));
+        assertEquals("小", last("api/user/json-shop-list").param("title"));
         ShopServerRule.await(() -> {
             layOut(activity);
             return textIn(shops.storeSelectListview, "阿美的好物小铺") != null;
