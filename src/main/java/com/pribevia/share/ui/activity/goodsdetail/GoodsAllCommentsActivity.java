@@ -433,12 +433,7 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
                 selectSpecDialog.dismiss();
             }
             ArrayList<GoodsSelectEntity> selectList = GoodsDetailEntity.parseToOrder(viewModel.getGoodsDetail().getValue(), viewModel.getBuyCount().getValue(), viewModel.getShareUser().getValue(), viewModel.getShareFrom().getValue());
-            Intent intent = new Intent(this, OrderConfirmActivity.class);
-            // The order screen reads the selection from the "goodsList" extra and the order's source
-            // from "payFrom".
-            intent.putExtra("goodsList", selectList);
-            intent.putExtra("payFrom", "direct");
-            startActivity(intent);
+            OrderConfirmActivity.start(this, selectList, "direct");
         }
     }
 
