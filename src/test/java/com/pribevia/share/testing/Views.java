@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -136,5 +138,20 @@ public final class Views {
         Intent[] started = new Intent[1];
         ShopServerRule.await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** The view of the activity's page (a pager's fragment) of the given class, once it is made. */
+    public static View pageView(FragmentActivity activity, Class<? extends Fragment> page) {
+        Fragment[] found = new Fragment[1];
+        ShopServerRule.await(() -> {
+            layOut(activity);
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(fragment) && fragment.getView() != null) {
+                    found[0] = fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0].getView();
     }
 }

@@ -113,15 +113,6 @@ public class RankingPresentersTest {
 
     /** The list of the ranking page of the given class, once the pager has made it. */
     private static RecyclerView listOf(FragmentActivity activity, Class<? extends Fragment> page) {
-        Fragment[] found = new Fragment[1];
-        ShopServerRule.await(() -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(fragment) && fragment.getView() != null) {
-                    found[0] = fragment;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0].getView().findViewById(R.id.top_listview);
+        return Views.pageView(activity, page).findViewById(R.id.top_listview);
     }
 }

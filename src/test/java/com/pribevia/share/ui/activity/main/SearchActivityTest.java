@@ -4,6 +4,7 @@ import static com.pribevia.share.testing.Views.bindingIn;
 import static com.pribevia.share.testing.Views.clickText;
 import static com.pribevia.share.testing.Views.count;
 import static com.pribevia.share.testing.Views.layOut;
+import static com.pribevia.share.testing.Views.pageView;
 import static com.pribevia.share.testing.Views.row;
 import static com.pribevia.share.testing.Views.started;
 import static com.pribevia.share.testing.Views.textIn;
@@ -228,17 +229,7 @@ public class SearchActivityTest {
 
     /** The binding of a results page once the search has shown it. */
     private static <B extends ViewDataBinding> B pageOf(SearchActivity activity, Class<? extends Fragment> page) {
-        Fragment[] found = new Fragment[1];
-        ShopServerRule.await(() -> {
-            layOut(activity);
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(fragment) && fragment.getView() != null) {
-                    found[0] = fragment;
-                }
-            }
-            return found[0] != null;
-        });
-        return bindingIn(found[0].getView());
+        return bindingIn(pageView(activity, page));
     }
 
     private static List<SearchEntity> history() {
