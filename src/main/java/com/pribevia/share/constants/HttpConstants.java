@@ -39,5 +39,5 @@ public class HttpConstants {
     //    七天无理由退货
     public static final String WEB_URL_SEVEN_NO_REASON = "http://www.shop.example/h_seven_no_reason.html";
     //注销协议
-    public static final String WEB_URL_USER_CANCEL = "  https://www.shop.example/h_account_cancel.html";
+    public static final String WEB_URL_USER_CANCEL = "https://www.shop.example/h_account_cancel.html";
 }
