@@ -3,6 +3,7 @@ package com.pribevia.share.data.entity.goods;
 import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Item picked for an order. Public fields and accessors expose the same state, and the setters
@@ -213,30 +214,35 @@ public class GoodsSelectEntity implements Serializable {
         if (getAmount() != entity.getAmount()) {
             return false;
         }
-        // skuid, shareUser, picUrl, title and spec must be non-null on this object or the call
-        // throws NullPointerException. A null on the other object just returns false.
-        if (!getSkuid().equals(entity.getSkuid())) {
+        // skuid, shareUser, picUrl, title and spec may be null; a null matches only a null.
+        if (!Objects.equals(getSkuid(), entity.getSkuid())) {
             return false;
         }
-        if (!getShareUser().equals(entity.getShareUser())) {
+        if (!Objects.equals(getShareUser(), entity.getShareUser())) {
             return false;
         }
-        if (!getPicUrl().equals(entity.getPicUrl())) {
+        if (!Objects.equals(getPicUrl(), entity.getPicUrl())) {
             return false;
         }
-        if (!getTitle().equals(entity.getTitle())) {
+        if (!Objects.equals(getTitle(), entity.getTitle())) {
             return false;
         }
         // Exact double comparison, so 40.1 and 40.10000001 are unequal.
         if (getPrice() != entity.getPrice()) {
             return false;
         }
-        if (!getSpec().equals(entity.getSpec())) {
+        if (!Objects.equals(getSpec(), entity.getSpec())) {
             return false;
         }
         if (getStock() != entity.getStock()) {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getAmount(), getSkuid(), getShareUser(), getPicUrl(), getTitle(),
+                getSpec(), getStock());
     }
 }
