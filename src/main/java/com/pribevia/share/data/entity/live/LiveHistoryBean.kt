@@ -2,7 +2,7 @@ package com.pribevia.share.data.entity.live
 
 import java.io.Serializable
 
-class LiveHistoryBean(status: Int, title: String, roomId: String, img: String, canDel: Boolean) :
+class LiveHistoryBean(val status: Int, val title: String, val roomId: String, val img: String, val canDel: Boolean) :
     Serializable {
 
 }
