@@ -291,6 +291,18 @@ public class ShoppingCartListEntity implements Serializable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int result = getAmount();
+        result = 31 * result + getStock();
+        result = 31 * result + (int) (getCreatedAt() ^ (getCreatedAt() >>> 32));
+        result = 31 * result + (int) (getCreatedTs() ^ (getCreatedTs() >>> 32));
+        result = 31 * result + (isChecked() ? 1 : 0);
+        result = 31 * result + (getSkuid() != null ? getSkuid().hashCode() : 0);
+        result = 31 * result + (getOnlineStatus() != null ? getOnlineStatus().hashCode() : 0);
+        return result;
+    }
+
     /**
      * Builds order lines from cart entries in list order. Checked state is not consulted, so every
      * entry that is not disabled is converted. An empty list yields an empty result.
