@@ -261,7 +261,7 @@ public class GoodsBindingUtils {
         if (CheckUtils.isNotNull(specDetailEntity)) {
             text = StringUtils.getPrice(specDetailEntity.getPrice());
         } else {
-            text = goodsDetailPrice(mGoodsDetail.getPriceLow(), mGoodsDetail.getPriceHigh());
+            text = goodsDetailPrice(mGoodsDetail);
         }
         return text;
     }
