@@ -291,6 +291,7 @@ public class MineBindingUtils {
         int dim = DimenUtils.pt2Px(percent/100f*260f);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
         params.setMarginStart(dim);
+        view.setLayoutParams(params);
     }
 
     public static String msgCreateAt(long millis){
