@@ -81,7 +81,11 @@ public class RemoteDataSource {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    emitter.onSuccess(response.body().string());
+                    try {
+                        emitter.onSuccess(response.body().string());
+                    } catch (IOException e) {
+                        emitter.onError(e);
+                    }
                 }
             });
         });
