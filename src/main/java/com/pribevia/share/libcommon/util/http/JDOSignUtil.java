@@ -85,8 +85,8 @@ public class JDOSignUtil {
                 .blockingGet();
 
         // Drops the leading '&'. If no entry passes the filter, the builder is empty and
-        // substring(1) throws.
-        return result.substring(1);
+        // an empty string is returned.
+        return result.length() == 0 ? "" : result.substring(1);
     }
 
     public static String getTimestampString() {
