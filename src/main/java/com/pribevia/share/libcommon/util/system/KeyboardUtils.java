@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -15,7 +16,7 @@ import java.util.WeakHashMap;
  */
 public class KeyboardUtils {
 
-    private static final Map<Activity, ViewTreeObserver.OnGlobalLayoutListener> LISTENERS =
+    private static final Map<Activity, WeakReference<ViewTreeObserver.OnGlobalLayoutListener>> LISTENERS =
             new WeakHashMap<>();
 
     private KeyboardUtils() {
@@ -78,11 +79,12 @@ public class KeyboardUtils {
             }
         };
         content.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        LISTENERS.put(activity, layoutListener);
+        LISTENERS.put(activity, new WeakReference<>(layoutListener));
     }
 
     public static void unregisterSoftInputChangedListener(Activity activity) {
-        ViewTreeObserver.OnGlobalLayoutListener layoutListener = LISTENERS.remove(activity);
+        WeakReference<ViewTreeObserver.OnGlobalLayoutListener> ref = LISTENERS.remove(activity);
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = ref == null ? null : ref.get();
         View content = activity.findViewById(android.R.id.content);
         if (layoutListener != null && content != null) {
             content.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
