@@ -28,6 +28,7 @@ public class GoodsPicVideoPlayer extends SimpleVideoPlayer {
         videoMute = new ImageView(context);
         addView(videoMute, new LayoutParams(dp(40), dp(40), Gravity.BOTTOM | Gravity.START));
         setMute(true);
+        videoMute.setImageResource(R.drawable.icon_goods_detail_voice_down);
         videoMute.setOnClickListener(v -> {
             setMute(!isMute());
             videoMute.setImageResource(isMute() ? R.drawable.icon_goods_detail_voice_down
