@@ -66,6 +66,10 @@ public class RongRTCConfig {
             return this;
         }
 
+        public RongRTCConfig build() {
+            return new RongRTCConfig(this, false);
+        }
+
         public RongRTCConfig buildMusicMode() {
             return new RongRTCConfig(this, true);
         }

@@ -17,6 +17,7 @@ public class RongRTCCapture {
     private boolean speakerphone;
     private boolean remoteAudioMuted;
     private RongRTCConfig.AudioScenario audioScenario;
+    private RongRTCConfig config;
 
     private RongRTCCapture() {
     }
@@ -28,6 +29,10 @@ public class RongRTCCapture {
     /** The listener sees each captured frame and returns the frame to send; null removes it. */
     public void setLocalVideoFrameListener(boolean textureFrames, LocalVideoFrameListener listener) {
         this.frameListener = listener;
+    }
+
+    public void setRTCConfig(RongRTCConfig config) {
+        this.config = config;
     }
 
     public void setRongRTCVideoView(RongRTCVideoView view) {

@@ -144,9 +144,10 @@ object LiveManager : RongRTCEventsListener {
                                 token = resJson.optString("token")
                                 RongIMClient.connect(token, object : RongIMClient.ConnectCallback() {
                                     override fun onSuccess(connectedUserId: String?) {
-                                        RongRTCConfig.Builder()
+                                        RongRTCCapture.getInstance().setRTCConfig(RongRTCConfig.Builder()
                                                 .setVideoProfile(RongRTCConfig.RongRTCVideoProfile.RONGRTC_VIDEO_PROFILE_1080P_30f)
                                                 .enableTinyStream(false)
+                                                .build())
                                         // connectSuccess runs only after the IM connection
                                         // succeeds. Connect errors and a bad token are only
                                         // logged, so the caller gets no callback in those cases.
@@ -195,11 +196,13 @@ object LiveManager : RongRTCEventsListener {
         RongRTCCapture.getInstance().setLocalVideoFrameListener(true) { rtcVideoFrame ->
             val isTextureFrame = rtcVideoFrame.captureType == RTCVideoFrame.CaptureType.TEXTURE
 
-            if (beautyFilter == null) {
-                beautyFilter = GPUImageBeautyFilter()
-            }
-            if (isTextureFrame) {
-                rtcVideoFrame.textureId = beautyFilter!!.draw(rtcVideoFrame.width, rtcVideoFrame.height, rtcVideoFrame.oesTextureId)
+            synchronized(LiveManager) {
+                if (beautyFilter == null) {
+                    beautyFilter = GPUImageBeautyFilter()
+                }
+                if (isTextureFrame) {
+                    rtcVideoFrame.textureId = beautyFilter!!.draw(rtcVideoFrame.width, rtcVideoFrame.height, rtcVideoFrame.oesTextureId)
+                }
             }
             rtcVideoFrame
         }
@@ -214,7 +217,7 @@ object LiveManager : RongRTCEventsListener {
             }
 
             override fun onUiFailed(error: RTCErrorCode?) {
-
+                ToastUtil.showCustom(context, "加入直播失败：${error?.reason}")
             }
 
         })
@@ -282,11 +285,11 @@ object LiveManager : RongRTCEventsListener {
      * speakerphone.
      */
     private fun initResolution() {
-        RongRTCConfig.Builder()
+        RongRTCCapture.getInstance().setRTCConfig(RongRTCConfig.Builder()
                 .setVideoResolution(RongRTCConfig.RongRTCVideoResolution.RESOLUTION_1280_1920)
                 .setVideoFps(RongRTCConfig.RongRTCVideoFps.Fps_30)
                 .enableTinyStream(false)
-                .buildMusicMode()
+                .buildMusicMode())
         RongRTCCapture.getInstance().changeAudioScenario(RongRTCConfig.AudioScenario.MUSIC)
         RongRTCCapture.getInstance().setEnableSpeakerphone(true)
 
@@ -339,13 +342,15 @@ object LiveManager : RongRTCEventsListener {
             }
 
         })
-        // Nulled after destroy so the next joinRoom frame hook builds a new filter.
-        beautyFilter?.apply {
-            destroy()
-            beautyFilter = null
-        }
         // Clears the frame hook installed by joinRoom.
         RongRTCCapture.getInstance().setLocalVideoFrameListener(true, null)
+        // Nulled after destroy so the next joinRoom frame hook builds a new filter.
+        synchronized(LiveManager) {
+            beautyFilter?.apply {
+                destroy()
+                beautyFilter = null
+            }
+        }
         // The IM client is logged out as well.
         RongIMClient.getInstance().logout()
     }
