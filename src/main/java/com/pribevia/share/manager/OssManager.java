@@ -56,7 +56,7 @@ public class OssManager {
       conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
       conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
 
-      oss = new OSSClient(AppUtils.getAppContext(), OSS_ENDPOINT, credentialProvider);
+      oss = new OSSClient(AppUtils.getAppContext(), OSS_ENDPOINT, credentialProvider, conf);
 
       OSSLog.enableLog();
       isInit = true;
@@ -91,6 +91,7 @@ public class OssManager {
         if (clientExcepion != null) {
           // 本地异常如网络异常等
           clientExcepion.printStackTrace();
+          callBack.onError(clientExcepion.getMessage());
         }
         if (serviceException != null) {
           // 服务异常

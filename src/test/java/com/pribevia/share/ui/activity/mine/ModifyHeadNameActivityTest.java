@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.pribevia.share.R;
 import com.pribevia.share.databinding.ActivityModifyHeadNameBinding;
+import com.pribevia.share.manager.OssManager;
 import com.pribevia.share.manager.UserManager;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
@@ -36,6 +37,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+
+import shopserver.ShopServer;
 
 /** E2: the avatar and nickname, edited from the settings' first entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,23 @@ public class ModifyHeadNameActivityTest {
         activity.findViewById(R.id.tv_save).performClick();
         assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("小惠", server.state().find("users", "id", "u1").get("nickname").getAsString());
+    }
+
+    @Test
+    public void anAvatarUploadThatCannotReachTheStorageSaysItFailed() throws IOException {
+        ModifyHeadNameActivity activity = screen.get();
+        // the app holds a valid token, but nothing answers where the uploads go
+        OssManager.getInstance().init("stand-in-key", "stand-in-secret", "stand-in-token");
+        System.setProperty(ShopServer.SERVER_PROPERTY, "http://127.0.0.1:1");
+        try {
+            activity.findViewById(R.id.img_icon).performClick();
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(activity))));
+            ShopServerRule.await(() -> "上传头像失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty(ShopServer.SERVER_PROPERTY, ShopServer.baseUrl());
+        }
+        assertTrue(server.state().files().isEmpty());
     }
 
     private static File picture(Activity activity) throws IOException {
