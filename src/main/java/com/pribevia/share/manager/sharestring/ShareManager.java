@@ -360,12 +360,15 @@ public class ShareManager {
         }
 
         /**
-         * typeFrom must be one of the registered TYPE_FROM values before build() is called.
+         * Unless setShareStringHandler was called, typeFrom must be one of the registered TYPE_FROM
+         * values before build() is called.
          * Otherwise the handler wraps a null strategy and the shareUrl call below throws
          * NullPointerException.
          */
         public ShareManager build() {
-            this.shareStringHandler = new ShareStringHandler(ShareStringHandler.createStrategy(this.shareParams.typeFrom));
+            if (this.shareStringHandler == null) {
+                this.shareStringHandler = new ShareStringHandler(ShareStringHandler.createStrategy(this.shareParams.typeFrom));
+            }
             if (CheckUtils.isNull(this.shareStringHandler)) {
                 throw new NullPointerException(TAG + " build error shareStringHandler null");
             }
