@@ -55,8 +55,9 @@ public class ShareRoutes implements ShopServer.Routes {
 
     /**
      * The user uid names: a user's id, or a live room's room_id (the app's live share sheets send
-     * it), which names that room's anchor. The copied live share text leaves the rest of the text
-     * after the uid (LiveWordsStrategy takes it whole): uid then starts with the id.
+     * it), which names that room's anchor. LiveWordsStrategy cuts the copied live share text at
+     * the "，" after the uid; a uid that still carries the rest of the text (starts with the id
+     * and "，") names it too.
      */
     private static JsonObject sharer(Call call, String uid) {
         for (JsonElement element : call.state().list("users")) {

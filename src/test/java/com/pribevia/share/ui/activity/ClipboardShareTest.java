@@ -101,7 +101,7 @@ public class ClipboardShareTest {
         View decor = openMain().get().getWindow().getDecorView();
         ShopServerRule.await(() -> decor.findViewById(R.id.copy_share_title) != null);
         assertTrue(Views.texts(decor).containsAll(Arrays.asList("阿美的咖啡专场", "掌柜阿美")));
-        assertTrue(request("api/live/json-share-live-info").param("uid").startsWith("room-live2，"));
+        assertEquals("room-live2", request("api/live/json-share-live-info").param("uid"));
 
         assertEquals("进入直播间", ((TextView) decor.findViewById(R.id.tv_confirm)).getText().toString());
         decor.findViewById(R.id.tv_confirm).performClick();

@@ -5,8 +5,8 @@ import com.pribevia.share.libcommon.util.string.UrlUtil;
 import com.pribevia.share.manager.sharestring.ShareParams;
 
 /**
- * Like the goods strategy, but the URL is parsed without stripping any prefix, and uid is taken
- * whole.
+ * Like the goods strategy, but the URL is parsed without stripping any prefix, and uid is cut
+ * where the copy text after the URL begins.
  */
 public class LiveWordsStrategy implements IKeywordsStrategy{
 
@@ -28,7 +28,9 @@ public class LiveWordsStrategy implements IKeywordsStrategy{
 
                 ShareKeywords keywords = new ShareKeywords();
                 keywords.id = urlEntity.params.get("id");
-                keywords.shareUser = urlEntity.params.get("uid");
+                String uid = urlEntity.params.get("uid");
+                int uidEnd = uid.indexOf("，");
+                keywords.shareUser = uidEnd >= 0 ? uid.substring(0, uidEnd) : uid;
 
                 // 4004 is the key this strategy is registered under in KeywordsManager.
                 keywords.type = 4004;
