@@ -26,6 +26,8 @@ public class ShareStrategy implements IPostMessageStrategy {
                     });
             if (!CheckUtils.isEmpty(shareImageList)) {
                 shareImg = shareImageList.get(0);
+            } else {
+                shareImg = null;
             }
         }
         ShareManager shareManager = new ShareManager.Builder()
