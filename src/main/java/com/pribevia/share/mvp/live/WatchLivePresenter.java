@@ -152,7 +152,7 @@ public class WatchLivePresenter extends BasePresenter implements
                     }
                 }, throwable -> {
                     if (CheckUtils.isNotNull(mView)) {
-                        mView.onGetLiveRoomInfoFailed(throwable);
+                        mView.onGetLiveGoodsFailed(throwable);
                     }
                 });
     }
