@@ -49,12 +49,13 @@ public class SearchPresenter extends BasePresenter implements HomeContract.ISear
 
     @Override
     public void saveSearchText(String text) {
-        // Only success is logged here; the view gets no callback for a save, so the caller must
-        // not wait for one.
+        // Success and failure are only logged here; the view gets no callback for a save, so the
+        // caller must not wait for one.
         mRepository.getLocalDataSource().saveSearchText(text)
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(Transformers.applyIOUI())
-                .subscribe(() -> Logger.d(TAG + " saveSearchText success " + text));
+                .subscribe(() -> Logger.d(TAG + " saveSearchText success " + text),
+                        e -> Logger.e(e, TAG + " saveSearchText failed"));
     }
 
     @Override
