@@ -226,7 +226,7 @@ public class StorePresenter extends BasePresenter implements HomeContract.IStore
 
     @Override
     public void editShopInfoReminded() {
-        // Not bound to the lifecycle and subscribed with no callbacks, so the view never hears the
+        // Not bound to the lifecycle and subscribed with log-only callbacks, so the view never hears the
         // outcome and the result is discarded.
         mainRepository.getRemoteDataSource().editShopInfoReminded()
                 .compose(Transformers.validate())
@@ -234,12 +234,13 @@ public class StorePresenter extends BasePresenter implements HomeContract.IStore
                 .compose(Transformers.retryAnyError(1, 0L))
                 .compose(Transformers.convertError(BasicErrorConverter.INSTANCE))
                 .compose(Transformers.applyIOUI())
-                .subscribe();
+                .subscribe(result -> Logger.d(TAG + " editShopInfoReminded success"),
+                        throwable -> Logger.d(TAG + " editShopInfoReminded throwable " + throwable.getMessage()));
     }
 
     @Override
     public void completedShopGuideFlow() {
-        // Same shape as editShopInfoReminded: no lifecycle binding, no callbacks and no view
+        // Same shape as editShopInfoReminded: no lifecycle binding, log-only callbacks and no view
         // notification.
         mainRepository.getRemoteDataSource().completedShopGuideFlow()
                 .compose(Transformers.validate())
@@ -247,7 +248,8 @@ public class StorePresenter extends BasePresenter implements HomeContract.IStore
                 .compose(Transformers.retryAnyError(1, 0L))
                 .compose(Transformers.convertError(BasicErrorConverter.INSTANCE))
                 .compose(Transformers.applyIOUI())
-                .subscribe();
+                .subscribe(result -> Logger.d(TAG + " completedShopGuideFlow success"),
+                        throwable -> Logger.d(TAG + " completedShopGuideFlow throwable " + throwable.getMessage()));
     }
 
     @Override
