@@ -31,12 +31,11 @@ public class UserIncomePresenter extends BasePresenter implements RebateContract
 
     @Override
     public void createCashRequest(double amount) {
-        // Retry follows validate and convertToData, so their errors are retried too. convertError
-        // sees only the last error, and the request ends at ON_DESTROY.
+        // A cash request is not idempotent, so it is sent once and never retried. convertError
+        // sees its error, and the request ends at ON_DESTROY.
         mRepository.getRemoteDataSource().createCashRequest(amount)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())
-                .compose(Transformers.retryAnyError(1, 0L))
                 .compose(Transformers.convertError(BasicErrorConverter.INSTANCE))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(Transformers.applyIOUI())
