@@ -26,7 +26,7 @@ abstract class ListCallBack<T> : StringCallback() {
             val resultList = arrayListOf<T>()
             // Parsed before the code is checked, so the error branch also receives the list along
             // with the code and message.
-            val resultArray = JSONArray(result)
+            val resultArray = jsonObject.optJSONArray("result") ?: JSONArray()
             for (i in 0 until resultArray.length()) {
                 resultList.add(JsonUtil.fromJson(resultArray.optJSONObject(i).toString(), tClass as Type))
             }
