@@ -312,6 +312,16 @@ public class AddCommentActivity
     public void onAddCommentFailed(Throwable t) {
         Logger.e(TAG + " onAddCommentFailed " + t.getMessage());
         hideLoadingDialog();
+        // Put the empty slot back on items that still have room, so pictures can be added again.
+        for (AddAppraiseListEntity entity : listAdapter.getData()) {
+            if (CheckUtils.isNotNull(entity.getMedias()) && entity.getMedias().getPictures() != null) {
+                List<String> pics = entity.getMedias().getPictures();
+                if (pics.size() < MAX_SELECT_IMAGE && !pics.contains("")) {
+                    pics.add("");
+                }
+            }
+        }
+        listAdapter.notifyDataSetChanged();
         ToastUtil.showCustom(AddCommentActivity.this, "发布失败");
     }
 
