@@ -394,6 +394,7 @@ public class GoodsActivity extends MvmvpBaseActivity<ActivityGoodsBinding, Goods
     @Override
     public void onCheckActivityItemLimitFailed(Throwable throwable) {
         Logger.e(TAG + " onCheckActivityItemLimitFailed " + throwable.getMessage());
+        ToastUtil.showCustom(GoodsActivity.this, "网络异常，请稍后重试");
     }
 
     @Override
