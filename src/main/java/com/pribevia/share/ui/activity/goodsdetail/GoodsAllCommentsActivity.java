@@ -91,6 +91,9 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
         // Must run before initViews and refreshList, which read goodsDetail and the view model
         // value set here.
         initIntentValue();
+        if (CheckUtils.isNull(goodsDetail)) {
+            return;
+        }
         initViews();
         refreshList();
     }
@@ -118,7 +121,7 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
     }
 
     private void initViews() {
-        if (CheckUtils.isNotNull(goodsDetail.getAppraise())) {
+        if (CheckUtils.isNotNull(goodsDetail.getAppraise()) && goodsDetail.getAppraise().getCount() != 0) {
             // Integer division, so the average is rounded down; e.g. total 23 over count 5 gives
             // 4.
             int totalPoint = goodsDetail.getAppraise().getTotal() / goodsDetail.getAppraise().getCount();
