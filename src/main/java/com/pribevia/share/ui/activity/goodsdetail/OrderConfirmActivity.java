@@ -499,11 +499,16 @@ public class OrderConfirmActivity extends MvmvpBaseActivity<ActivityOrderConfirm
         if (!CheckUtils.isEmpty(throwable.getMessage())) {
             // The error message is read as a JSON array of error entities. Only the first entry's
             // code picks a toast, and codes other than 8011, 8012 and 8013 show nothing.
-            List<CreateOrderErrorEntity> errorEntities = JSON.parseObject(throwable.getMessage(), new TypeReference<List<CreateOrderErrorEntity>>() {
-            });
+            List<CreateOrderErrorEntity> errorEntities = null;
+            try {
+                errorEntities = JSON.parseObject(throwable.getMessage(), new TypeReference<List<CreateOrderErrorEntity>>() {
+                });
+            } catch (RuntimeException e) {
+                Logger.e(TAG + " onOrderConfirmFailed parse " + e.getMessage());
+            }
             if (!CheckUtils.isEmpty(errorEntities)) {
                 String errorCode = errorEntities.get(0).getError();
-                switch (errorCode) {
+                switch (errorCode == null ? "" : errorCode) {
                     case "8011":
                         ToastUtil.showCustom(this, "库存已售罄");
                         break;
