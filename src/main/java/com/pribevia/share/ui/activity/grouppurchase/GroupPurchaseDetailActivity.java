@@ -127,7 +127,7 @@ public class GroupPurchaseDetailActivity
                             if (!CheckUtils.isEmpty(entity.getServiceList())) {
                                 ServiceDetailActivity.start(this, entity.getServiceList().get(entity.getServiceList().size() - 1));
                             }
-                        } else {
+                        } else if (!CheckUtils.isEmpty(entity.getServiceList())) {
                             ServiceDetailActivity.start(this, entity.getServiceList().get(entity.getServiceList().size() - 1));
                         }
                     } else {
