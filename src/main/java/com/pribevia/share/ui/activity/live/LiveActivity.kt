@@ -347,21 +347,11 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
                             )
                         }, {
                             // This toggles visibility between 0 and 1. The reload message goes out
-                            // right away, without waiting for the visibility change to succeed.
+                            // in onChangeVisible, once the visibility change has succeeded.
                             if (it.is_visible == 0) {
                                 mPresenter?.changeLiveItemVisible(it.live_item_id, 1)
                             } else {
                                 mPresenter?.changeLiveItemVisible(it.live_item_id, 0)
-                            }
-                            vm.liveRoomInfo?.value?.room_id?.let { roomId ->
-                                if (UserManager.getInstance().userInfo != null) {
-                                    LiveManager.sendMesage(
-                                        roomId,
-                                        RefreshActionMessage("reload_item_list"),
-                                        {},
-                                        {}
-                                    )
-                                }
                             }
                         })
                     )
@@ -639,6 +629,16 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
 
     override fun onChangeVisible(result: String?) {
         Logger.d("$TAG onChangeVisible ")
+        viewModel?.liveRoomInfo?.value?.room_id?.let { roomId ->
+            if (UserManager.getInstance().userInfo != null) {
+                LiveManager.sendMesage(
+                    roomId,
+                    RefreshActionMessage("reload_item_list"),
+                    {},
+                    {}
+                )
+            }
+        }
     }
 
     override fun onChangeVisibleFailed(t: Throwable?) {
