@@ -45,6 +45,11 @@ class LiveHomeActivity : MvmvpBaseActivity<ActivityLiveHomeBinding, LiveHomeView
         }
     }
 
+    override fun onDestroy() {
+        mPresenter?.unsubscribe()
+        super.onDestroy()
+    }
+
     override fun getViewModel(): LiveHomeViewModel {
         return ViewModelProvider(this).get(LiveHomeViewModel::class.java)
     }
