@@ -128,6 +128,9 @@ public class LiveListActivity extends MvmvpBaseActivity<ActivityLiveRecommendLis
         hideLoadingDialog();
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        if (skip >= LIMIT) {
+            skip -= LIMIT;
+        }
     }
 
 
