@@ -82,6 +82,7 @@ object LiveManager {
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            ToastUtil.show(context,"融云连接失败"+e.message)
                         }
 
                     }
