@@ -139,6 +139,7 @@ class LiveHistoryActivity : MvmvpBaseActivity<ActivityLiveHistoryBinding, LiveHi
         // added.
         if (skip == 0) {
             listAdapter?.data?.clear()
+            listAdapter?.notifyDataSetChanged()
         }
 
         // A null list leaves the adapter as it is after any clearing above.
