@@ -708,7 +708,6 @@ class WatchLiveActivity : MvmvpBaseActivity<ActivityWatchLiveBinding?, WatchLive
 
     fun buyGoods(goodsDetail: GoodsDetailEntity, buyCount: Int) {
         viewModel?.signCurrGoods?.value = goodsDetail.id == (viewModel?.signGoods?.value?._id ?: "")
-        mPresenter?.countLiveItemClick(liveId, goodsDetail.id)
         enterPicInPic (viewModel?.signCurrGoods?.value?:false) {
             OrderConfirmActivity.start(this, GoodsDetailEntity
                     .parseToOrder(goodsDetail, buyCount
