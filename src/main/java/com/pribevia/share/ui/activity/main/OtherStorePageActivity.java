@@ -117,12 +117,11 @@ public class OtherStorePageActivity extends MvmvpBaseActivity<ActivityOtherStore
 
     @Override
     public void onObservableScrollViewListener(int l, int t, int oldl, int oldt) {
-        // A scroll offset exactly equal to TITLE_HEIGHT, or a negative one, falls through to the
-        // last branch and sets full opacity.
+        // A negative scroll offset falls through to the last branch and sets full opacity.
         if(t >= 0 && t < TITLE_HEIGHT) {
             binding.storeTopCl2.setAlpha(0);
-        } else if(t > TITLE_HEIGHT && t < TITLE_HEIGHT * 2) {
-            binding.storeTopCl2.setAlpha((float) t / TITLE_HEIGHT);
+        } else if(t >= TITLE_HEIGHT && t < TITLE_HEIGHT * 2) {
+            binding.storeTopCl2.setAlpha((float) (t - TITLE_HEIGHT) / TITLE_HEIGHT);
         } else {
             binding.storeTopCl2.setAlpha(1);
         }
@@ -146,7 +145,8 @@ public class OtherStorePageActivity extends MvmvpBaseActivity<ActivityOtherStore
      */
     private void goToGoodsDetail(StoreListEntity storeListEntity) {
         StoreDetailEntity entity = viewModel.getStoreDetail().getValue();
-        GoodsActivity.start(this, storeListEntity.getId(), entity.getUserId().getId(), "url", entity.getId(), false);
+        String ownerId = CheckUtils.isNotNull(entity.getUserId()) ? entity.getUserId().getId() : "";
+        GoodsActivity.start(this, storeListEntity.getId(), ownerId, "url", entity.getId(), false);
     }
 
     @Override
@@ -238,6 +238,7 @@ public class OtherStorePageActivity extends MvmvpBaseActivity<ActivityOtherStore
     @Override
     public void onGetStoreDetailFailed(Throwable e) {
         Logger.d(TAG + " onGetStoreDetailFailed " + e.getMessage());
+        binding.refreshLayout.finishRefresh();
         ToastUtil.showCustom(this, "获取店铺信息失败");
     }
 

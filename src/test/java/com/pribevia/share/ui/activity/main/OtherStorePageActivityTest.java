@@ -20,6 +20,8 @@ import com.pribevia.share.manager.NotifyVisitedManager;
 import com.pribevia.share.manager.webh5.WebStartAppManager;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,8 +103,14 @@ public class OtherStorePageActivityTest {
 
     @Test
     public void anUnknownStoreSaysSo() {
-        openFromLink("shop-none");
+        OtherStorePageActivity activity = openFromLink("shop-none");
         ShopServerRule.await(() -> "获取店铺信息失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        // pulled down again, it says so again and the spinner stops
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        ShopServerRule.await(() -> org.robolectric.shadows.ShadowToast.shownToastCount() == 2);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     private boolean hasNotification(String userId, String content) {
