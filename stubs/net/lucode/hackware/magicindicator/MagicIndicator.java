@@ -25,6 +25,10 @@ public class MagicIndicator extends FrameLayout {
         addView(navigator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    public CommonNavigator getNavigator() {
+        return navigator;
+    }
+
     public void onPageSelected(int position) {
         if (navigator != null) {
             navigator.onPageSelected(position);

@@ -250,6 +250,7 @@ public class SearchActivity extends MvmvpBaseActivity<ActivitySearchBinding, Sea
             fragments.add(shopFragment);
         }
         mAdapter.notifyDataSetChanged();
+        binding.rebateListTab.getNavigator().notifyDataSetChanged();
     }
 
     private void initIndicator() {
@@ -263,7 +264,7 @@ public class SearchActivity extends MvmvpBaseActivity<ActivitySearchBinding, Sea
         CommonNavigatorAdapter adapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
-                return mTitles.length;
+                return Math.min(mTitles.length, mAdapter.getFragments().size());
             }
 
             @Override
