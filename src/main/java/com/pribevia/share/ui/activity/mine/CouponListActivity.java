@@ -127,6 +127,9 @@ public class CouponListActivity extends MvmvpBaseActivity<ActivityCouponListBind
     @Override
     public void onGetListFailed(Throwable e) {
         Logger.e(TAG + " onGetListFailed " + e.getMessage());
+        if (skip > 0) {
+            skip -= LIMIT;
+        }
         hideLoadingDialog();
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
