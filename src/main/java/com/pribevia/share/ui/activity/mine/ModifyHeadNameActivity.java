@@ -107,6 +107,7 @@ public class ModifyHeadNameActivity extends MvmvpBaseActivity<ActivityModifyHead
     public void onUploadImageFailed(Throwable e) {
         // A failed upload leaves the previous icon URL in place.
         Logger.e(TAG + " onUploadImageFailed " + e.getMessage());
+        ToastUtil.showCustom(this, "上传头像失败");
     }
 
     @Override
