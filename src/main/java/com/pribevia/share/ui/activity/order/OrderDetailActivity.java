@@ -358,6 +358,9 @@ public class OrderDetailActivity extends MvmvpBaseActivity<ActivityOrderDetailBi
 
     private void showOrderMoreDialog() {
         OrderInfoEntity item = viewModel.getOrderInfo().getValue();
+        if (!CheckUtils.isNotNull(item)) {
+            return;
+        }
         XPopup.Builder builder = new XPopup.Builder(this);
         builder.atView(binding.itemOrderMore)
                 .hasShadowBg(false)
