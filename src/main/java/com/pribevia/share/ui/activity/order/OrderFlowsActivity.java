@@ -20,6 +20,7 @@ import com.pribevia.share.ui.adapter.order.OrderFlowsAdapter;
 import com.pribevia.share.viewmodel.order.OrderFlowsViewModel;
 import com.prinenex.base.activity.MvmvpBaseActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -63,9 +64,9 @@ public class OrderFlowsActivity extends MvmvpBaseActivity<ActivityOrderFlowsBind
         // Null when the extra is missing. Then no list is built and only the back button works.
         ServiceInfoEntity serviceInfoEntity = (ServiceInfoEntity) getIntent().getSerializableExtra(EXTRA_ORDERID);
         if (CheckUtils.isNotNull(serviceInfoEntity)) {
-            // getFlows must return a non-null, modifiable list. It is reversed in place and
-            // filtered, so the display order is the opposite of the received order.
-            List<OrderFlowsEntity> newList = serviceInfoEntity.getFlows();
+            // getFlows must return a non-null list. A copy of it is reversed and filtered,
+            // so the display order is the opposite of the received order.
+            List<OrderFlowsEntity> newList = new ArrayList<>(serviceInfoEntity.getFlows());
             Collections.reverse(newList);
             // Entries are removed through the iterator because removing from the list inside the
             // loop would throw ConcurrentModificationException.
