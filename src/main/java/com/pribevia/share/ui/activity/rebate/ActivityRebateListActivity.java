@@ -112,7 +112,7 @@ public class ActivityRebateListActivity extends MvmvpBaseActivity<ActivityActive
         hideLoadingDialog();
         viewModel.getIsRebateEmpty().setValue(CheckUtils.isEmpty(list));
 
-        initViewPager();
+        mAdapter.notifyDataSetChanged();
     }
 
     /**
