@@ -192,6 +192,7 @@ public class RebateBindAccountActivity extends MvmvpBaseActivity<ActivityBindAcc
             }
         }
 
+        hideLoadingDialog();
         ToastUtil.showCustom(this, "错误：参数不完整");
     }
 
@@ -248,7 +249,10 @@ public class RebateBindAccountActivity extends MvmvpBaseActivity<ActivityBindAcc
     }
 
     private void getCode() {
-        String mobile = viewModel.getUserInfo().getValue().getMobile();
+        UserInfoBean userInfo = viewModel.getUserInfo().getValue();
+        if (userInfo == null)
+            return;
+        String mobile = userInfo.getMobile();
 
         if (!Validator.isMobile(mobile))
             return;
@@ -262,7 +266,10 @@ public class RebateBindAccountActivity extends MvmvpBaseActivity<ActivityBindAcc
      * not validated here.
      */
     private void handleConfirm() {
-        String mobile = viewModel.getUserInfo().getValue().getMobile();
+        UserInfoBean userInfo = viewModel.getUserInfo().getValue();
+        if (userInfo == null)
+            return;
+        String mobile = userInfo.getMobile();
         String realname = viewModel.getRealname().getValue();
         String alipayAccount = viewModel.getAlipay().getValue();
         String vcode = viewModel.getVcode().getValue();

@@ -32,6 +32,8 @@ import java.util.Map;
 
 import cn.bmob.v3.BmobSMS;
 
+import shopserver.ShopServer;
+
 /** R4: binding the Alipay account (提现 → 到账账户) by an SMS code and a verifying payment. */
 @RunWith(RobolectricTestRunner.class)
 public class RebateBindAccountActivityTest {
@@ -89,6 +91,22 @@ public class RebateBindAccountActivityTest {
         ShopServerRule.await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertEquals("", server.state().find("users", "id", "u1").get("alipay").getAsString());
+    }
+
+    @Test
+    public void aConfirmBeforeTheUsersInfoHasComeDoesNothing() {
+        // no network: the screen opened again never gets the user's info
+        System.setProperty(ShopServer.SERVER_PROPERTY, "http://127.0.0.1:1");
+        try {
+            ActivityController<RebateBindAccountActivity> again = Robolectric.buildActivity(RebateBindAccountActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), RebateBindAccountActivity.class)).setup();
+
+            again.get().findViewById(R.id.tv_confirm).performClick();
+            assertFalse(again.get().isFinishing());
+            again.pause().stop().destroy();
+        } finally {
+            System.setProperty(ShopServer.SERVER_PROPERTY, ShopServer.baseUrl());
+        }
     }
 
     private void confirmWithTheSmsCode(String account) {
