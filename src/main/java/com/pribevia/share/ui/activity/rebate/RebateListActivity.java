@@ -186,8 +186,11 @@ public class RebateListActivity extends MvmvpBaseActivity<ActivityRebateListBind
     @Override
     public void onGetListFailed(Throwable throwable) {
         Logger.d(TAG + "onGetListFailed " + throwable.getMessage());
-        // On failure no pages are ever added, and nothing here retries.
+        // On failure only the share page is added, and nothing here retries.
         hideLoadingDialog();
+
+        viewModel.getIsRebateEmpty().setValue(true);
+        initViewPager();
     }
 
     @Override
