@@ -133,8 +133,8 @@ public class UserCashedActivity extends MvmvpBaseActivity<ActivityUserCashedBind
     @Override
     public void onVerifyCode() {
         Logger.d(TAG + " onVerifyCode");
-        // The loading dialog from handleConfirm is still showing here; the cash-request callbacks
-        // hide it.
+        // The loading dialog from handleConfirm is still showing here; commitCashed or the
+        // cash-request callbacks hide it.
         commitCashed();
     }
 
@@ -212,8 +212,10 @@ public class UserCashedActivity extends MvmvpBaseActivity<ActivityUserCashedBind
         // The checks repeat here because the input text and balance are read again when
         // verification returns, and they may have changed since confirm was pressed.
         if (inputCash < 10 || !viewModel.getIsDate().getValue()) {
+            hideLoadingDialog();
             showTipsDialog();
         } else if (usable < inputCash) {
+            hideLoadingDialog();
             ToastUtil.showCustom(this, "当前可提现金额不足");
         } else {
             mPresenter.createCashRequest(inputCash);
