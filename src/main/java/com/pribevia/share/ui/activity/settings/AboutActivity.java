@@ -119,6 +119,7 @@ public class AboutActivity extends MvmvpBaseActivity<ActivityAboutBinding, About
     @Override
     public void onAppUpdateFailed(Throwable e) {
         Logger.e(TAG + " onAppUpdateFailed " + e.getMessage());
+        ToastUtil.showCustom(this, "检查更新失败");
     }
 
     @Override
