@@ -133,6 +133,7 @@ public class AddressEditActivity extends MvmvpBaseActivity<ActivityAddressEditBi
     @Override
     public void onSaveAddressFailed(Throwable e) {
         Logger.e(TAG + " onSaveAddressFailed " + e.getMessage());
+        hideLoadingDialog();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pribevia.share.R;
@@ -24,6 +26,7 @@ import com.pribevia.share.data.entity.settings.AddressListEntity;
 import com.pribevia.share.databinding.ActivityAddressEditBinding;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
+import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.dialog.common.TipsPopup;
 
 import org.junit.After;
@@ -128,6 +131,21 @@ public class AddressEditActivityTest {
         for (JsonElement element : server.state().list("addresses")) {
             assertTrue(!"ad1".equals(element.getAsJsonObject().get("id").getAsString()));
         }
+    }
+
+    @Test
+    public void aSaveTheServerRefusesTakesTheLoadingDialogAway() {
+        JsonObject ad1 = server.state().find("addresses", "id", "ad1");
+        open(JSON.parseObject(ad1.toString(), AddressListEntity.class));
+        // meanwhile the address was deleted on another phone
+        server.state().list("addresses").remove(ad1);
+
+        activity.findViewById(R.id.tv_save).performClick();
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(Views.textIn(screen, "加载中…"));
+        ShopServerRule.await(() -> Views.textIn(screen, "加载中…") == null);
+        assertNotNull(lastCall("api/user/save-receiving-address"));
+        assertTrue(!activity.isFinishing());
     }
 
     /** Opens the editor as the list does: with the row's address under "address", or none (add). */
