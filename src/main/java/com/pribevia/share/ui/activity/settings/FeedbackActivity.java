@@ -46,6 +46,14 @@ public class FeedbackActivity extends MvmvpBaseActivity<ActivityFeedbackBinding,
     }
 
     @Override
+    protected void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onRetryBtnClick() {
 
     }
