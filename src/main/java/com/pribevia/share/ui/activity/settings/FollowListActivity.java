@@ -63,8 +63,20 @@ public class FollowListActivity extends MvmvpBaseActivity<ActivityFollowListBind
         binding.followViewpager.setAdapter(mAdapter);
         // Both fragments are kept in fields so onClick can call changeEdit on them directly. Their
         // list order is the page order.
-        followGoodsFragment = new FollowGoodsFragment();
-        followStoreFragment = new FollowStoreFragment();
+        // After recreation the pager keeps the restored fragments, so reuse them when present.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof FollowGoodsFragment) {
+                followGoodsFragment = (FollowGoodsFragment) f;
+            } else if (f instanceof FollowStoreFragment) {
+                followStoreFragment = (FollowStoreFragment) f;
+            }
+        }
+        if (followGoodsFragment == null) {
+            followGoodsFragment = new FollowGoodsFragment();
+        }
+        if (followStoreFragment == null) {
+            followStoreFragment = new FollowStoreFragment();
+        }
         fragments = new ArrayList<>();
         fragments.add(followGoodsFragment);
         fragments.add(followStoreFragment);
