@@ -76,6 +76,9 @@ public class MsgDetailListActivity extends MvmvpBaseActivity<ActivityMsgDetailLi
         mPresenter = new MsgDetailListPresenter(provider, this);
         mPresenter.subscribe();
         initViews();
+        if (CheckUtils.isEmpty(type)) {
+            return;
+        }
         // The dialog is hidden by whichever callback answers this first load.
         showLoadingDialog();
         refreshList();
@@ -173,6 +176,9 @@ public class MsgDetailListActivity extends MvmvpBaseActivity<ActivityMsgDetailLi
     public void onMsgDetailListFailed(Throwable e) {
         Logger.e(TAG + " onMsgListFailed " + e.getMessage());
         hideLoadingDialog();
+        if (skip > 0) {
+            skip -= LIMIT;
+        }
         // Both are finished so whichever animation is running, refresh or load-more, stops.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
@@ -200,6 +206,14 @@ public class MsgDetailListActivity extends MvmvpBaseActivity<ActivityMsgDetailLi
     @Override
     public void setPresenter(SettingsContract.IMsgDetailListPresenter presenter) {
         mPresenter = presenter;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pribevia.share.R;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
@@ -113,6 +114,36 @@ public class MsgListActivityTest {
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(0, home.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void aMessageOfNoCategoryClosesItsScreenAndTheOthersStillOpen() {
+        // a notice of no type, listed as "系统消息"
+        server.state().list("notifications").add(JsonParser.parseString("{\"id\": \"n5\", \"userId\": \"u1\", \"title\": \"系统维护\","
+                + " \"content\": \"今晚系统维护\", \"read\": false, \"createdAt\": \"2020-03-06 08:00:00\"}"));
+        // on a phone an exception that nothing catches on the main thread ends the app
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError("the app crashed", e);
+        });
+        try {
+            MsgListActivity messages = open(MsgListActivity.class, new Intent(app, MsgListActivity.class)).get();
+            RecyclerView list = messages.findViewById(R.id.msg_listview);
+            ShopServerRule.await(() -> Views.count(list) == 5);
+
+            Views.clickText(messages, "系统消息");
+            Intent none = SettingsActivityTest.next(messages, MsgDetailListActivity.class);
+            assertEquals("", none.getStringExtra(MsgDetailListActivity.EXTRA_MSGTYPE));
+            assertTrue(open(MsgDetailListActivity.class, none).get().isFinishing());
+
+            Views.clickText(messages, "订单消息");
+            MsgDetailListActivity orders = open(MsgDetailListActivity.class, SettingsActivityTest.next(messages, MsgDetailListActivity.class)).get();
+            RecyclerView items = orders.findViewById(R.id.order_listview);
+            ShopServerRule.await(() -> Views.count(items) == 1);
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
     }
 
     private <T extends android.app.Activity> ActivityController<T> open(Class<T> type, Intent intent) {
