@@ -75,6 +75,9 @@ public class MsgDetailListActivity2 extends MvmvpBaseActivity<ActivityMsgDetailL
         // initViews must run before refreshList and setMsgReaded because it sets type and
         // listAdapter, which both rely on.
         initViews();
+        if (CheckUtils.isEmpty(type)) {
+            return;
+        }
         showLoadingDialog();
         refreshList();
         mPresenter.setMsgReaded(type);
@@ -109,6 +112,14 @@ public class MsgDetailListActivity2 extends MvmvpBaseActivity<ActivityMsgDetailL
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected MsgDetailListViewModel getViewModel() {
@@ -162,6 +173,9 @@ public class MsgDetailListActivity2 extends MvmvpBaseActivity<ActivityMsgDetailL
     @Override
     public void onMsgDetailListFailed(Throwable throwable) {
         Logger.e(TAG + " onMsgListFailed " + throwable.getMessage());
+        if (skip >= LIMIT) {
+            skip -= LIMIT;
+        }
         hideLoadingDialog();
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
