@@ -96,7 +96,7 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 		settings.setSavePassword(true);
 		settings.setLoadsImagesAutomatically(true);//支持自动加载图片
 		if (Build.VERSION.SDK_INT >= 21) {
-			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		settings.setUserAgentString(settings.getUserAgentString()+"/hupinhui/ig");
 		binding.webView.addJavascriptInterface(new MyJavascriptInterface(this), "jsNative");
@@ -151,9 +151,9 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 		
 		@Override
 		public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-			//允许混合内容，但证书错误时不继续加载
+			//只允许图片等被动混合内容，证书错误时不继续加载
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-				binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+				binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 			}
 			handler.cancel();
 		}
@@ -166,7 +166,7 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView webView, String s) {
 			Uri uri = Uri.parse(s);
-			if (uri.getScheme().equals("http")) {
+			if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
 				return super.shouldOverrideUrlLoading(webView, s);
 			}
 			return true;
@@ -221,7 +221,7 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 	}
 	
 	private void callWebShare() {
-		if (Build.VERSION.SDK_INT < 18) {
+		if (Build.VERSION.SDK_INT < 19) {
 			binding.webView.loadUrl("javascript:shareClick()");
 		} else {
 			binding.webView.evaluateJavascript("javascript:shareClick()", new ValueCallback<String>() {

@@ -90,9 +90,10 @@ public class HomeWebViewActivityTest {
         assertEquals(base + "topic.html?id=t1&uid=u1", shadowOf(webView(topic)).getLastLoadedUrl());
         assertEquals(View.VISIBLE, topic.findViewById(R.id.share_btn).getVisibility());
 
-        // only http links navigate inside the page
+        // only http and https links navigate inside the page
         assertTrue(shadowOf(webView(topic)).getWebViewClient().shouldOverrideUrlLoading(webView(topic), "weixin://dl/business"));
         assertFalse(shadowOf(webView(topic)).getWebViewClient().shouldOverrideUrlLoading(webView(topic), base + "brand.html"));
+        assertFalse(shadowOf(webView(topic)).getWebViewClient().shouldOverrideUrlLoading(webView(topic), "https://api.share.example/h5/brand.html"));
     }
 
     @Test
