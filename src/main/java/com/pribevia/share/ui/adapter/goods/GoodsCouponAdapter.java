@@ -31,7 +31,7 @@ public class GoodsCouponAdapter extends BaseQuickAdapter<GoodsDetailCouponEntity
 
         ConstraintLayout cl_bg = helper.getView(R.id.item_coupon_bg);
         TextView tv_status = helper.getView(R.id.item_coupon_status);
-        // An empty status leaves the status text and both backgrounds as they were.
+        // An empty status clears the status text and shows both backgrounds gray.
         if (!CheckUtils.isEmpty(item.getStatus())) {
             tv_status.setText(item.getStatus());
             // Only the exact status "待领取" gets the red card and enabled button; any other
@@ -43,6 +43,10 @@ public class GoodsCouponAdapter extends BaseQuickAdapter<GoodsDetailCouponEntity
                 cl_bg.setBackgroundResource(R.drawable.coupon_bg_gray);
                 tv_status.setBackgroundResource(R.drawable.shape_login_btn_disabled);
             }
+        } else {
+            tv_status.setText("");
+            cl_bg.setBackgroundResource(R.drawable.coupon_bg_gray);
+            tv_status.setBackgroundResource(R.drawable.shape_login_btn_disabled);
         }
 
         helper.setText(R.id.item_coupon_scope_time, item.getExpiredText());
@@ -55,13 +59,17 @@ public class GoodsCouponAdapter extends BaseQuickAdapter<GoodsDetailCouponEntity
             // Size is in points: a limit type longer than 4 characters gets 14pt, otherwise 18pt,
             // so 5 characters gives 14 and 4 gives 18.
             tv_scope.setTextSize(TypedValue.COMPLEX_UNIT_PT,item.getTargetLimitType().length()>4?14:18);
+        } else {
+            tv_scope.setText("");
         }
 
         helper.setText(R.id.item_coupon_condition, item.getRequirement());
         helper.setGone(R.id.item_coupon_name, CheckUtils.isEmpty(item.getTag()));
+        helper.setVisible(R.id.item_coupon_discount1,false);
+        helper.setVisible(R.id.item_coupon_discount2,false);
         if(!CheckUtils.isEmpty(item.getDiscountType())){
             // "price" shows the first discount block and "percent" the second; setVisible(false)
-            // hides a block but keeps its space, and any other type leaves both as they were.
+            // hides a block but keeps its space, and any other type hides both.
             if(item.getDiscountType().equals("price")){
                 helper.setVisible(R.id.item_coupon_discount1,true);
                 helper.setVisible(R.id.item_coupon_discount2,false);
