@@ -37,6 +37,7 @@ public class GoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseViewHo
      * Group index → item index of items this adapter disabled, so they can be re-enabled later.
      */
     private HashMap<Integer, Integer> enableMap = new HashMap<>();
+    private List<SpecItemsBean> disabledItems = new ArrayList<>();
 
     private HashMap<String,SpecDetailEntity> details;
 
@@ -67,7 +68,7 @@ public class GoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseViewHo
         String groupName = getItem(helper.getLayoutPosition()).getName();
         ItemGoodsSpecListBinding binding = helper.getBinding();
         // The nested adapter and its click listener are created once per holder; a reused holder
-        // only receives the new items.
+        // receives the new items and its group's stored selection.
         if (binding.specItemListview.getAdapter() == null) {
             GoodsSpecItemAdapter itemAdapter = new GoodsSpecItemAdapter(item.getItems());
             binding.specItemListview.setAdapter(itemAdapter);
@@ -76,16 +77,17 @@ public class GoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseViewHo
             }
             itemAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                 GoodsSpecItemAdapter adapter = (GoodsSpecItemAdapter) baseQuickAdapter;
+                String currentGroup = getItem(helper.getLayoutPosition()).getName();
                 Logger.d(TAG + " ItemAdapterClick " + position + " select:" + adapter.getSelectedIndex());
 
                 // Tapping the selected item clears the group's selection; tapping another item
                 // replaces it.
                 if (position == adapter.getSelectedIndex()) {
                     adapter.setSelectedIndex(-1);
-                    selectMap.remove(groupName);
+                    selectMap.remove(currentGroup);
                 } else {
                     adapter.setSelectedIndex(position);
-                    selectMap.put(groupName, adapter.getItem(position).getName());
+                    selectMap.put(currentGroup, adapter.getItem(position).getName());
                 }
                 // Redraw first, then recompute completeness, then stock-based enabling.
                 adapter.notifyDataSetChanged();
@@ -93,7 +95,17 @@ public class GoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseViewHo
                 setSelectSpecHasStock();
             });
         } else {
-            ((GoodsSpecItemAdapter) binding.specItemListview.getAdapter()).setList(item.getItems());
+            GoodsSpecItemAdapter itemAdapter = (GoodsSpecItemAdapter) binding.specItemListview.getAdapter();
+            String selectedName = selectMap.get(groupName);
+            int selected = -1;
+            for (int i = 0; i < item.getItems().size(); i++) {
+                if (selectedName != null && selectedName.equals(item.getItems().get(i).getName())) {
+                    selected = i;
+                    break;
+                }
+            }
+            itemAdapter.setSelectedIndex(selected);
+            itemAdapter.setList(item.getItems());
         }
 
         if (binding != null) {
@@ -148,6 +160,7 @@ public class GoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseViewHo
                                 if(itemsBean.getEnable()==1){
                                     itemsBean.setEnable(0);
                                     enableMap.put(i,j);
+                                    disabledItems.add(itemsBean);
                                 }
                             }
                         }
@@ -165,6 +178,10 @@ public class GoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseViewHo
             ((SpecItemsBean)((SpecsBean)getItem(groupIndex)).getItems().get(itemIndex)).setEnable(1);
         }
         enableMap.clear();
+        for (SpecItemsBean disabled : disabledItems) {
+            disabled.setEnable(1);
+        }
+        disabledItems.clear();
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pribevia.share.R;
 import com.pribevia.share.data.entity.goods.GoodsSelectEntity;
 import com.pribevia.share.databinding.FragmentGoodsDetailBinding;
@@ -172,6 +173,32 @@ public class GoodsActivityTest {
         ShoppingCartActivity cartScreen = Robolectric.buildActivity(ShoppingCartActivity.class, cart).setup().get();
         RecyclerView cartList = cartScreen.findViewById(R.id.house_listview);
         ShopServerRule.await(() -> Views.count(cartList) == 3);
+    }
+
+    @Test
+    public void aSizeGreyedOutForOneColourCanBeChosenInAnother() {
+        Session.logIn();
+        // the bedding in two colours and three sizes: 米白 has no 1.5米 and no 1.8米 left
+        JsonObject goods = server.state().find("goods", "id", "g3");
+        goods.addProperty("hasSpecs", "1");
+        goods.add("specsData", JsonParser.parseString("{\"specs\": ["
+                + "{\"name\": \"颜色\", \"items\": [{\"name\": \"米白\", \"enable\": 1}, {\"name\": \"浅蓝\", \"enable\": 1}]},"
+                + "{\"name\": \"尺寸\", \"items\": [{\"name\": \"1.5米\", \"enable\": 1}, {\"name\": \"1.8米\", \"enable\": 1}, {\"name\": \"2.0米\", \"enable\": 1}]}],"
+                + "\"details\": {"
+                + "\"米白 1.5米\": {\"skuid\": \"g3-1\", \"spec\": \"米白 1.5米\", \"price\": 199.0, \"beforePrice\": 299.0, \"stock\": 0},"
+                + "\"米白 1.8米\": {\"skuid\": \"g3-2\", \"spec\": \"米白 1.8米\", \"price\": 199.0, \"beforePrice\": 299.0, \"stock\": 0},"
+                + "\"浅蓝 1.5米\": {\"skuid\": \"g3-3\", \"spec\": \"浅蓝 1.5米\", \"price\": 199.0, \"beforePrice\": 299.0, \"stock\": 5}}}"));
+        GoodsActivity activity = openGoods("g3");
+
+        activity.findViewById(R.id.goods_detail_add_shopcar).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ShopServerRule.await(() -> Views.textIn(dialog, "米白") != null);
+        Views.clickText(dialog, "米白");
+        ShopServerRule.await(() -> !Views.textIn(dialog, "1.5米").isEnabled());
+        Views.clickText(dialog, "浅蓝");
+        ShopServerRule.await(() -> Views.textIn(dialog, "1.8米").isEnabled());
+
+        assertTrue(Views.textIn(dialog, "1.5米").isEnabled());
     }
 
     @Test
