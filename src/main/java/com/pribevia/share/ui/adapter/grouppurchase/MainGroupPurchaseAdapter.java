@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevia.share.R;
@@ -44,15 +45,19 @@ public class MainGroupPurchaseAdapter extends BaseQuickAdapter<GoodsListEntity, 
 
         //商品名称
         TextView tvName = baseViewHolder.getView(R.id.tv_name);
-        // An empty title or image leaves the recycled row's previous text or picture in place.
+        // An empty title or image clears the recycled row's previous text or picture.
         if (!CheckUtils.isEmpty(item.title)) {
             tvName.setText(item.title);
+        } else {
+            tvName.setText("");
         }
         //商品图片
+        ImageView ivGood = baseViewHolder.getView(R.id.iv_good);
         if (!CheckUtils.isEmpty(item.getImage())) {
-            ImageView ivGood = baseViewHolder.getView(R.id.iv_good);
             CommonBindingAdapters.loadWrapImage(ivGood, item.getImage(), 5);
 
+        } else {
+            Glide.with(ivGood).clear(ivGood);
         }
         //价格
         TextView tvPriceBefore = baseViewHolder.getView(R.id.tv_price_before);
@@ -63,7 +68,7 @@ public class MainGroupPurchaseAdapter extends BaseQuickAdapter<GoodsListEntity, 
         //原价需要删除线
         tvPriceBefore.setVisibility(item.beforePrice > 0 ? View.VISIBLE : View.GONE);
         // The strike-through is set on every bind, so it also holds on recycled views.
-        tvPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPriceBefore.getPaint().setFlags(tvPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPriceBefore.setText(GoodsBindingUtils.getPrice(item.beforePrice));
         //团人数
         baseViewHolder.setText(R.id.tv_group_count, item.groupSuccessRequire + "人团");
