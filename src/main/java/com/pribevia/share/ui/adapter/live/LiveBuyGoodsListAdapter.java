@@ -37,8 +37,8 @@ public class LiveBuyGoodsListAdapter extends BaseQuickAdapter<LiveGoodsEntity, B
             binding.executePendingBindings();
 
             // Buyable only when online_status is exactly "1" and stock is non-zero. A null status
-            // throws here. The background is only set when a binding exists.
-            if (item.getOnline_status().equals("1") && item.getStock() != 0) {
+            // counts as not buyable. The background is only set when a binding exists.
+            if ("1".equals(item.getOnline_status()) && item.getStock() != 0) {
                 binding.tvBuyNow.setBackgroundResource(R.drawable.shape_bg_live_sign_buy_now);
             } else {
                 binding.tvBuyNow.setBackgroundResource(R.drawable.shape_bg_live_sign_buy_now_grey);
