@@ -40,7 +40,7 @@ public class LiveGoodsListAdapter extends BaseQuickAdapter<LiveGoodsEntity, Base
             binding.executePendingBindings();
         }
         //库存
-        helper.setVisible(R.id.img_sell_out, !item.getOnline_status().equals("1") || item.getStock() == 0);
+        helper.setVisible(R.id.img_sell_out, !"1".equals(item.getOnline_status()) || item.getStock() == 0);
         //标记
         TextView tvSing = helper.getView(R.id.tv_sign);
         // The row matching the popup's sign goods id always offers "取消讲解", whatever its
@@ -68,6 +68,7 @@ public class LiveGoodsListAdapter extends BaseQuickAdapter<LiveGoodsEntity, Base
         TextView tvChange = helper.getView(R.id.tv_change_visible);
         if (item.getIs_visible() == 0) {
             tvChange.setText("上架商品");
+            tvChange.setEnabled(true);
             tvChange.setTextColor(getContext().getResources().getColor(R.color.ui_white));
             tvChange.setBackgroundResource(R.drawable.shape_yellow_4);
         } else {
