@@ -51,25 +51,26 @@ public class LiveGoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseVi
         if (item == null) {
             return;
         }
-        // The click lambda below captures this group name as its key into selectMap.
+        // The group name of this bind, used to restore the nested selection from selectMap.
         String unique = getItem(helper.getLayoutPosition()).getName();
         ItemLiveGoodsSpecListBinding binding = (ItemLiveGoodsSpecListBinding) helper.getBinding();
         // The nested adapter and its click listener are created once per view holder. Later binds
-        // only swap in the new item list.
+        // swap in the new item list and its stored selection.
         if (binding.specItemListview.getAdapter() == null) {
             LiveGoodsSpecItemAdapter adapter = new LiveGoodsSpecItemAdapter(item.getItems());
             binding.specItemListview.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 LiveGoodsSpecItemAdapter liveGoodsSpecItemAdapter = (LiveGoodsSpecItemAdapter) adapter1;
+                String group = getItem(helper.getLayoutPosition()).getName();
                 Logger.d(TAG + " ItemAdapterClick " + position + " select:" + liveGoodsSpecItemAdapter.getSelectedIndex());
                 // Clicking the selected item again clears the selection and drops the group's
                 // entry.
                 if (position == liveGoodsSpecItemAdapter.getSelectedIndex()) {
                     liveGoodsSpecItemAdapter.setSelectedIndex(-1);
-                    selectMap.remove(unique);
+                    selectMap.remove(group);
                 } else {
                     liveGoodsSpecItemAdapter.setSelectedIndex(position);
-                    selectMap.put(unique, liveGoodsSpecItemAdapter.getItem(position).getName());
+                    selectMap.put(group, liveGoodsSpecItemAdapter.getItem(position).getName());
                 }
                 liveGoodsSpecItemAdapter.notifyDataSetChanged();
                 // The completeness flag is updated before stock is recomputed, so observers see it
@@ -79,6 +80,15 @@ public class LiveGoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseVi
             });
         } else {
             LiveGoodsSpecItemAdapter adapter = (LiveGoodsSpecItemAdapter) binding.specItemListview.getAdapter();
+            String selectedName = selectMap.get(unique);
+            int selected = -1;
+            for (int i = 0; i < item.getItems().size(); i++) {
+                if (selectedName != null && selectedName.equals(item.getItems().get(i).getName())) {
+                    selected = i;
+                    break;
+                }
+            }
+            adapter.setSelectedIndex(selected);
             adapter.setList(item.getItems());
         }
         if (binding != null) {
