@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevia.share.R;
@@ -38,6 +39,8 @@ public class HomeAcitvityGoodsAdapter extends BaseQuickAdapter<GoodsListEntity, 
         if(!CheckUtils.isEmpty(item.title)){
             // Every titled row gets the activity icon span here, with no check on activity type.
             StringUtils.addTextViewImageSpan(tvName, item.title, R.drawable.goods_activity_icon1);
+        } else {
+            tvName.setText("");
         }
         // The activity image wins; the goods picture URL is used only when it is empty.
         if(!CheckUtils.isEmpty(item.getActivityImage())){
@@ -46,6 +49,10 @@ public class HomeAcitvityGoodsAdapter extends BaseQuickAdapter<GoodsListEntity, 
         else if(CheckUtils.isNotNull(item.getPicture())){
             CommonBindingAdapters.loadWrapImage((ImageView) holder.getView(R.id.iv_good),item.getPicture().getUrl(), 5);
         }
+        else{
+            ImageView ivGood = holder.getView(R.id.iv_good);
+            Glide.with(ivGood).clear(ivGood);
+        }
         TextView tvPriceBefore = holder.getView(R.id.tv_price_before);
         holder.setText(R.id.tv_price, GoodsBindingUtils.getPriceNoSymbol(item.price));
         // Only isNew exactly 1 shows the badge; setVisible hides with INVISIBLE, so its space is
@@ -53,7 +60,7 @@ public class HomeAcitvityGoodsAdapter extends BaseQuickAdapter<GoodsListEntity, 
         holder.setVisible(R.id.iv_isnew, item.isNew==1);
         // A zero or negative old price hides the view with GONE.
         tvPriceBefore.setVisibility(item.beforePrice > 0 ? View.VISIBLE : View.GONE);
-        tvPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvPriceBefore.getPaint().setFlags(tvPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvPriceBefore.setText(GoodsBindingUtils.getPrice(item.beforePrice));
 
         // e.g. totalSales 12 shows "已售12件".
