@@ -68,6 +68,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCartListEntity
         holder.setText(R.id.goods_select_list_limit, "限购" + item.limit + "件");
         CheckBox checkBox = holder.getView(R.id.shoppingcar_item_checkbox);
         checkBox.setEnabled(!shoppingcarDisable);
+        checkBox.setOnCheckedChangeListener(null);
         // Outside edit mode a disabled item always shows unchecked, whatever its stored flag. In
         // edit mode the stored flag is shown.
         if (shoppingcarDisable && !isEdit) {
