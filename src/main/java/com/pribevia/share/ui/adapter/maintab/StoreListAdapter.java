@@ -3,8 +3,10 @@ package com.pribevia.share.ui.adapter.maintab;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevia.share.R;
@@ -44,17 +46,21 @@ public class StoreListAdapter extends BaseQuickAdapter<StoreListEntity, BaseView
             } else {
                 goodsNameTv.setText(item.title);
             }
+        } else {
+            goodsNameTv.setText("");
         }
 
         if (CheckUtils.isNotNull(item.getPicture())) {
             CommonBindingAdapters.loadWrapImage(holder.getView(R.id.iv_good), item.getPicture().getUrl(), 5);
+        } else {
+            ImageView ivGood = holder.getView(R.id.iv_good);
+            Glide.with(ivGood).clear(ivGood);
         }
         holder.setVisible(R.id.iv_isnew, item.isNew == 1);
         TextView priceBeforeTv = holder.getView(R.id.tv_price_before);
         // Original price is shown only when above zero.
         priceBeforeTv.setVisibility(item.beforePrice > 0 ? View.VISIBLE : View.GONE);
-        // setFlags replaces all paint flags, leaving strike-through as the only one.
-        priceBeforeTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置字体中间的横线
+        priceBeforeTv.getPaint().setFlags(priceBeforeTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置字体中间的横线
         priceBeforeTv.setText(GoodsBindingUtils.getPrice(item.beforePrice));
         EditText editText = holder.getView(R.id.item_store_priority_edittext);
         // Returning true consumes every IME action, so the keyboard action key does nothing in
