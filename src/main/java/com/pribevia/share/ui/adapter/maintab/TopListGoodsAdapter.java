@@ -32,9 +32,11 @@ public class TopListGoodsAdapter extends BaseQuickAdapter<HotGoodsListEntity, Ba
             return;
         }
         ItemTopListGoodsBinding binding = (ItemTopListGoodsBinding) holder.getBinding();
-        // A zero appraise leaves the rating bar as it was.
+        // A zero appraise clears the rating bar.
         if (item.getAppraise() != 0) {
             binding.topRatingbar.setRating(item.getAppraise());
+        } else {
+            binding.topRatingbar.setRating(0);
         }
 
         if (binding != null) {
