@@ -29,9 +29,11 @@ public class TopListGoodsPersonalAdapter extends BaseQuickAdapter<HotGoodsListEn
             return;
         }
         ItemTopListGoodsPersonalBinding binding = (ItemTopListGoodsPersonalBinding) holder.getBinding();
-        // The rating bar is set only for a non-zero appraise.
+        // The rating bar shows a non-zero appraise and is reset to zero otherwise.
         if (item.getAppraise() != 0) {
             binding.topRatingbar.setRating(item.getAppraise());
+        } else {
+            binding.topRatingbar.setRating(0);
         }
         if (binding != null) {
             binding.setItem(item);
