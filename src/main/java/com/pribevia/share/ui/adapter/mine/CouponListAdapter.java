@@ -88,6 +88,9 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponListEntity, BaseVi
             // Labels longer than four characters drop from 18pt to 14pt. For example, a
             // five-character scope text is drawn at 14pt.
             itemCouponScope.setTextSize(TypedValue.COMPLEX_UNIT_PT, couponListEntity.getTargetLimitType().length() > 4 ? 14 : 18);
+        } else {
+            itemCouponScope.setText("");
+            itemCouponScope.setTextSize(TypedValue.COMPLEX_UNIT_PT, 18);
         }
 
         baseViewHolder.setText(R.id.item_coupon_condition, couponListEntity.getRequirement());
