@@ -78,6 +78,9 @@ public class CouponSelectAdapter extends BaseQuickAdapter<CouponListEntity, Base
             itemCouponScope.setText(couponListEntity.getTargetLimitType());
             // Text longer than four characters shrinks from 18pt to 14pt.
             itemCouponScope.setTextSize(TypedValue.COMPLEX_UNIT_PT, couponListEntity.getTargetLimitType().length() > 4 ? 14 : 18);
+        } else {
+            itemCouponScope.setText("");
+            itemCouponScope.setTextSize(TypedValue.COMPLEX_UNIT_PT, 18);
         }
 
         baseViewHolder.setText(R.id.item_coupon_condition, couponListEntity.getRequirement());
