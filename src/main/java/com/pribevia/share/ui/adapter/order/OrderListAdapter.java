@@ -72,6 +72,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListEntity, BaseView
         }
         ItemOrderListBinding mBinding = (ItemOrderListBinding) viewHolder.getBinding();
         OrderItemAdapter adapter = new OrderItemAdapter(null);
+        adapter.setStatus(orderListEntity.getStatus());
         mBinding.itemOrderItemsListview.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             viewHolder.itemView.callOnClick();
