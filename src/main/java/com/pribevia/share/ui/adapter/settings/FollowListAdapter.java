@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevia.share.R;
@@ -69,6 +70,8 @@ public class FollowListAdapter extends BaseQuickAdapter<GoodsListEntity, BaseVie
         final ImageView ivGood = holder.getView(R.id.iv_good);
         if (CheckUtils.isNotNull(item.getPicture())) {
             CommonBindingAdapters.loadWrapImage(ivGood, item.getPicture().getUrl(), 5);
+        } else {
+            Glide.with(ivGood).clear(ivGood);
         }
         final ConstraintLayout.LayoutParams ivGoodParams = (ConstraintLayout.LayoutParams) ivGood.getLayoutParams();
         // The image moves right in edit mode, 42pt against 27pt, to leave room for the checkbox.
@@ -88,6 +91,8 @@ public class FollowListAdapter extends BaseQuickAdapter<GoodsListEntity, BaseVie
             } else {
                 tvName.setText(item.title);
             }
+        } else {
+            tvName.setText("");
         }
         holder.setTextColor(R.id.tv_name, ColorUtils.getColor(goodsDisable ? R.color.ui_color_BBBBBB : R.color.ui_color_333333));
         final ConstraintLayout.LayoutParams tvNameParams = (ConstraintLayout.LayoutParams) tvName.getLayoutParams();
