@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevia.share.R;
@@ -32,9 +33,11 @@ public class MsgDetailListAdapter extends BaseQuickAdapter<NotificationTypeListE
         if (item == null) {
             return;
         }
-        // Title and content are set only when non-empty, and are otherwise left as they were.
+        // Title and content are set when non-empty, and are otherwise cleared.
         if (!CheckUtils.isEmpty(item.getTitle())) {
             holder.setText(R.id.item_msg_title, item.getTitle());
+        } else {
+            holder.setText(R.id.item_msg_title, "");
         }
         // getMsgType() must not be null here. A cash message ignores its image and always shows
         // the cash icon.
@@ -44,9 +47,14 @@ public class MsgDetailListAdapter extends BaseQuickAdapter<NotificationTypeListE
             // home_list_default shows while loading and also when the load fails.
             CommonBindingAdapters.loadWrapImage((ImageView) holder.getView(R.id.item_msg_image), item.getImage(), 5,
                     R.drawable.home_list_default, R.drawable.home_list_default);
+        } else {
+            Glide.with(holder.itemView).clear((ImageView) holder.getView(R.id.item_msg_image));
+            holder.setImageDrawable(R.id.item_msg_image, null);
         }
         if (!CheckUtils.isEmpty(item.getContent())) {
             holder.setText(R.id.item_msg_content, item.getContent());
+        } else {
+            holder.setText(R.id.item_msg_content, "");
         }
         // The time is always set, whatever the other fields hold.
         holder.setText(R.id.item_msg_time, MineBindingUtils.msgCreateAt(item.getNotifiedAt()));
