@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevia.share.R;
@@ -31,17 +32,24 @@ public class MsgDetailListAdapter2 extends BaseQuickAdapter<NotificationTypeList
         if (item == null) {
             return;
         }
-        // Title and content are set only when non-empty, and are otherwise left as they were.
+        // Title and content are set only when non-empty, and are otherwise cleared.
         if (!CheckUtils.isEmpty(item.getTitle())) {
             holder.setText(R.id.item_msg_title, item.getTitle());
+        } else {
+            holder.setText(R.id.item_msg_title, "");
         }
         // Every type uses its own image. home_list_default covers loading and failed loads.
         if (CheckUtils.isNotNull(item.getImage())) {
             CommonBindingAdapters.loadWrapImage((ImageView) holder.getView(R.id.item_msg_image), item.getImage(), 5,
                     R.drawable.home_list_default, R.drawable.home_list_default);
+        } else {
+            Glide.with(holder.itemView).clear((ImageView) holder.getView(R.id.item_msg_image));
+            holder.setImageResource(R.id.item_msg_image, R.drawable.home_list_default);
         }
         if (!CheckUtils.isEmpty(item.getContent())) {
             holder.setText(R.id.item_msg_content, item.getContent());
+        } else {
+            holder.setText(R.id.item_msg_content, "");
         }
         // The time is always set, whatever the other fields hold.
         holder.setText(R.id.item_msg_time, MineBindingUtils.msgCreateAt(item.getNotifiedAt()));
