@@ -80,6 +80,14 @@ public class GoodsCouponListPopup extends BottomPopupView implements GoodsContra
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mPresenter != null) {
+            mPresenter.unsubscribe();
+        }
+    }
+
+    @Override
     public void onGetGoodsDetail(GoodsDetailEntity goodsDetailEntity) {
         Logger.d(TAG + "onGetGoodsDetail ");
         // A missing or empty coupon list leaves the rows already shown in place.
