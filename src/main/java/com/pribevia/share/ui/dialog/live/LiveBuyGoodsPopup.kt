@@ -68,7 +68,7 @@ class LiveBuyGoodsPopup(
      */
     fun updateLiveGoods(goods: List<LiveGoodsEntity>) {
         mAdapter?.setList(goods)
-        tvGoodsTitle?.text = "全部商品（${liveGoods.size}）"
+        tvGoodsTitle?.text = "全部商品（${goods.size}）"
     }
 
     /**
