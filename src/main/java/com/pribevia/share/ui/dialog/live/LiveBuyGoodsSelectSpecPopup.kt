@@ -31,13 +31,16 @@ class LiveBuyGoodsSelectSpecPopup(context: Context,
     var selectSpec: SpecDetailEntity? = null
     var buyCount: Int = 1
     /**
-     * Upper bound for buyCount. It is set only by the spec-selection observer, so it stays 0 until
-     * the first selection event.
+     * Upper bound for buyCount. It starts at the goods-level stock and is then set by the
+     * spec-selection observer.
      */
     var currentStock = 0
     var selectSpecMap = hashMapOf<String, String>()
 
     private var needSelectSpec = false
+
+    private var observeSpecs: (() -> Unit)? = null
+    private var releaseSpecs: (() -> Unit)? = null
 
     var goodsSpecImage: ImageView? = null
 
@@ -49,6 +52,7 @@ class LiveBuyGoodsSelectSpecPopup(context: Context,
         super.onCreate()
         // A spec must be chosen only when hasSpecs is exactly "1".
         needSelectSpec = goodsDetail.hasSpecs == "1"
+        currentStock = goodsDetail.stock
         findViewById<ImageView>(R.id.back_btn).setOnClickListener {
             dismiss()
         }
@@ -99,6 +103,7 @@ class LiveBuyGoodsSelectSpecPopup(context: Context,
         goodsSpecListView?.let { listView ->
             val goodsSpecListViewAdapter = LiveGoodsSpecListAdapter(goodsDetail.specsData.specs, goodsDetail.specsData.details)
             //属性选中事件
+            observeSpecs = {
             goodsSpecListViewAdapter.selectSpec.observe(owner, Observer { select ->
                 if (select) {
                     //选中
@@ -129,6 +134,8 @@ class LiveBuyGoodsSelectSpecPopup(context: Context,
                 goodsSpecCount?.text = buyCount.toString() + ""
 
             })
+            }
+            releaseSpecs = { goodsSpecListViewAdapter.selectSpec.removeObservers(owner) }
             listView.adapter = goodsSpecListViewAdapter
         }
 
@@ -150,6 +157,16 @@ class LiveBuyGoodsSelectSpecPopup(context: Context,
         }
 
 
+    }
+
+    override fun onShow() {
+        super.onShow()
+        observeSpecs?.invoke()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        releaseSpecs?.invoke()
     }
 
     /**

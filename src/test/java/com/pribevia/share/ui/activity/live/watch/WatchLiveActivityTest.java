@@ -209,6 +209,8 @@ public class WatchLiveActivityTest {
         View sheet = LiveTesting.decor(activity);
         sheet.findViewById(R.id.tv_add_shopcar).performClick();
         assertEquals("请选择商品属性", ShadowToast.getTextOfLatestToast());
+        sheet.findViewById(R.id.plus_sign_btn).performClick();
+        assertEquals("2", text(activity, R.id.goods_spec_count));
 
         ViewGroup specs = sheet.findViewById(R.id.goods_spec_listview);
         ShopServerRule.await(() -> specs.getChildCount() == 1
