@@ -51,6 +51,7 @@ class LiveReportPopup(context: Context, val roomInfo: LiveRoomEntity) : BottomPo
                 // Shows the current length against 50, for example "12/50" after twelve
                 // characters. A null Editable counts as 0.
                 tv_input_hit.text = "$num/50"
+                onCheckedChanged(null, false)
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -84,8 +85,9 @@ class LiveReportPopup(context: Context, val roomInfo: LiveRoomEntity) : BottomPo
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // The enabled state follows only the checkboxes. Typed text never changes it.
-        btn_report?.isEnabled = isCheck(cb_reason1) || isCheck(cb_reason2) || isCheck(cb_reason3)
+        // The enabled state follows the checkboxes and the typed text.
+        btn_report?.isEnabled = isCheck(cb_reason1) || isCheck(cb_reason2) || isCheck(cb_reason3) ||
+                (et_reason?.text?.length ?: 0) > 0
     }
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.pribevia.share.R;
 import com.pribevia.share.testing.Session;
@@ -51,6 +52,10 @@ public class LiveReportPopupTest {
 
         screen.findViewById(R.id.btn_report).performClick();
         assertEquals("请选择或输入举报内容", ShadowToast.getTextOfLatestToast());
+        EditText reason = screen.findViewById(R.id.et_reason);
+        reason.setText("直播内容与标题不符");
+        assertTrue(screen.findViewById(R.id.btn_report).isEnabled());
+        reason.setText("");
 
         ((CheckBox) screen.findViewById(R.id.cb_reason2)).setChecked(true);
         assertTrue(screen.findViewById(R.id.btn_report).isEnabled());
