@@ -78,9 +78,9 @@ class LiveSettingPopup(
         }
 
         findViewById<ImageView>(R.id.img_go_blacklist)?.apply {
-            // Reads roomInfo rather than room. The arrow is hidden when forbid_users is null or
+            // Reads the room passed to update. The arrow is hidden when forbid_users is null or
             // empty.
-            visibility = if (roomInfo.forbid_users?.size ?: 0 == 0) View.GONE else View.VISIBLE
+            visibility = if (room.forbid_users?.size ?: 0 == 0) View.GONE else View.VISIBLE
         }
     }
 
