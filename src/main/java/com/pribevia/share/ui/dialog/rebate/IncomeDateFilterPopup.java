@@ -183,10 +183,11 @@ public class IncomeDateFilterPopup extends BottomPopupView implements View.OnCli
         Logger.d(TAG+" nowyear "+nowYear+"  nowmonth "+nowMonth+" nowMonthList" +
                 JSON.toJSONString(nowMonthList));
         
-        // A new year only rebuilds the month list.
+        // A new year rebuilds the month list and then the day list.
         loopViewYear.setOnItemSelectedListener((WheelPicker picker, Object data, int position) -> {
             Logger.d(TAG+"loopViewYear setOnItemSelectedListener");
             setMonthListData();
+            setDayListData();
         });
         
         loopViewMonth.setOnItemSelectedListener((picker,data, position) -> {
