@@ -272,6 +272,13 @@ public class GoodsImageSharePopup extends BottomPopupView implements View.OnClic
         return R.layout.dialog_goods_image_share;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        saveImageDispose.clear();
+        hideLoadingDialog();
+    }
+
 
     @Override
     public void onGetQrcode(Bitmap bitmap) {
