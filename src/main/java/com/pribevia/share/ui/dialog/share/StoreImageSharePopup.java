@@ -143,8 +143,8 @@ public class StoreImageSharePopup extends BottomPopupView
 
     /**
      * Every button, including the platform shares, first renders screenShotView to a bitmap and
-     * writes it to the gallery. The resulting file path is what gets shared. On an exception only
-     * the loading popup is hidden, with no message to the user.
+     * writes it to the gallery. The resulting file path is what gets shared. On an exception the
+     * loading popup is hidden and a failure message is shown to the user.
      */
     private void saveImageToGallery(String shareType) {
         this.shareType = shareType;
@@ -168,7 +168,14 @@ public class StoreImageSharePopup extends BottomPopupView
                     }
                 }, e -> {
                     hideLoadingDialog();
+                    Logger.d(TAG + " saveImageToGallery failed" + e.getMessage());
+                    ToastUtil.showCustom(getContext(), "保存失败");
                 });
+    }
+
+    @Override protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        saveImageDispose.clear();
     }
 
     /**
