@@ -255,6 +255,11 @@ public class StoreOpenSharePopup extends BottomPopupView
         this.mPresenter = presenter;
     }
 
+    @Override protected void onDetachedFromWindow() {
+        saveImageDispose.clear();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * One loading popup is created lazily and reused on every click. Touching outside does not
      * close it.
