@@ -68,6 +68,8 @@ public class StoreCategoryFilterPopup extends DrawerPopupView implements View.On
             // level.
             if (item.getId().equals("")) {//选择的全部
                 layoutCl2.setVisibility(View.INVISIBLE);
+                adapter2.getSelectIndex().clear();
+                adapter2.notifyDataSetChanged();
             } else {//一级分类下有二级分类
                 layoutCl2.setVisibility(View.VISIBLE);
                 adapter2.getSelectIndex().clear();
@@ -124,7 +126,8 @@ public class StoreCategoryFilterPopup extends DrawerPopupView implements View.On
             case R.id.confirm_btn:
                 if (CheckUtils.isNotNull(dialogClickListener)) {
                     dialogClickListener.onSelectType(this,
-                            adapter.getSelectList().get(0), adapter2.getSelectList());
+                            adapter.getSelectList().isEmpty() ? null : adapter.getSelectList().get(0),
+                            adapter2.getSelectList());
                 }
                 break;
             case R.id.reset_btn:

@@ -109,6 +109,24 @@ public class StoreSelectActivityTest {
     }
 
     @Test
+    public void withoutCategoriesTheFilterConfirmsAllGoods() {
+        server.state().data().add("categories", new com.google.gson.JsonArray());
+        StoreSelectActivity activity = open();
+        RecyclerView list = goodsList(activity);
+        ShopServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && list.getChildCount() > 1);
+
+        activity.findViewById(R.id.filter_btn).performClick();
+        View decor = activity.getWindow().getDecorView();
+        ShopServerRule.await(() -> ShopServer.requests().stream().anyMatch(c -> c.path().equals("api/data/json-app-category-list")));
+        decor.findViewById(R.id.confirm_btn).performClick();
+
+        // the goods load again, unfiltered
+        ShopServerRule.await(() -> ShopServer.requests().stream()
+                .filter(c -> c.path().equals("api/user/json-shop-recommend-item-list")).count() == 2);
+        assertEquals("", lastRecommendCall().param("category_id"));
+    }
+
+    @Test
     public void aKeywordSearchesTheGoods() {
         StoreSelectActivity activity = open();
         RecyclerView list = goodsList(activity);
