@@ -59,6 +59,9 @@ public class AllCommentFragment extends MvmvpBaseFragment<FragmentAllCommentBind
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Logger.d(TAG + " onViewCreated");
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
         mPresenter = new AllCommentFragmentPresenter(provider, this);
         mPresenter.subscribe();
         initViews();
