@@ -160,6 +160,7 @@ public class GoodsDetailFragment extends MvvmBaseFragment<FragmentGoodsDetailBin
         });
 
         binding.backBtn.setOnClickListener(this);
+        binding.goodsDetailToolbarBack.setOnClickListener(this);
 
         binding.goodsDetailToolbarShare3.setOnClickListener(this);
         binding.goodsDetailToolbarSharebtn.setOnClickListener(this);
@@ -179,9 +180,9 @@ public class GoodsDetailFragment extends MvvmBaseFragment<FragmentGoodsDetailBin
         binding.goodsDetailGroupPriceIconBefore2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         binding.goodsDetailGroupPriceBefore2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
-        // The list is observed with the fragment as owner, so updates stop when the fragment is
+        // The list is observed with the view lifecycle as owner, so updates stop when the view is
         // destroyed.
-        viewModel.getGroupOrderList().observe(this, groupDetailEntities -> {
+        viewModel.getGroupOrderList().observe(getViewLifecycleOwner(), groupDetailEntities -> {
             groupPurchaseAdapter.setList(groupDetailEntities);
 
         });
@@ -250,9 +251,15 @@ public class GoodsDetailFragment extends MvvmBaseFragment<FragmentGoodsDetailBin
             list.addAll(goodsDetail.getPictures());
         }
 
-        // With no video and no pictures the method returns here, so the contents list and the
-        // coupon list are not filled either.
+        // With no video and no pictures the method fills the contents list and the coupon list
+        // and returns here.
         if (CheckUtils.isEmpty(list)) {
+            if (!CheckUtils.isEmpty(goodsDetail.getContents())) {
+                pageListAdapter.setList(goodsDetail.getContents());
+            }
+            if (!CheckUtils.isEmpty(goodsDetail.getCoupons())) {
+                couponAdapter.setList(goodsDetail.getCoupons());
+            }
             return;
         }
 

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pribevia.share.R;
@@ -89,6 +90,24 @@ public class GoodsActivityTest {
         assertEquals(2, detail.goodsDetailPageList.getAdapter().getItemCount());
         // the comment preview: the first two of the three comments
         assertEquals(2, detail.goodsDetailCommentsList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void goodsWithoutPicturesShowContentsAndCouponsAndTheToolbarBackCloses() {
+        JsonObject goods = server.state().find("goods", "id", "g1");
+        goods.remove("video");
+        goods.add("pictures", new JsonArray());
+        GoodsActivity activity = openGoods("g1");
+        FragmentGoodsDetailBinding detail = detailOf(activity);
+
+        assertEquals(2, detail.goodsDetailPageList.getAdapter().getItemCount());
+        assertEquals(2, detail.goodsDetailCouponListview.getAdapter().getItemCount());
+        // scrolled down, the page's own toolbar shows; its back closes the page
+        Views.layOut(activity);
+        detail.goodsDetailScrollview.scrollTo(0, 1000);
+        assertEquals(View.VISIBLE, detail.contentGoodsDetailToolbar.getVisibility());
+        detail.goodsDetailToolbarBack.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -267,7 +286,7 @@ public class GoodsActivityTest {
         JsonObject order = new JsonObject();
         order.addProperty("userId", "u1");
         order.addProperty("status", "paid");
-        order.add("items", new com.google.gson.JsonArray());
+        order.add("items", new JsonArray());
         order.getAsJsonArray("items").add(bought);
         server.state().list("orders").add(order);
         GoodsActivity activity = openGoods("g4");
