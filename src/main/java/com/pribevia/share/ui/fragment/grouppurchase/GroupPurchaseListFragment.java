@@ -238,6 +238,7 @@ public class GroupPurchaseListFragment extends MvmvpLazyFragment<FragmentGroupPu
         if (viewModel.getCurrentPosition().getValue() >= 0) {
             listAdapter.remove(viewModel.getCurrentPosition().getValue());
             viewModel.getCurrentPosition().setValue(-1);
+            skip--;
         }
     }
 

@@ -13,9 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.pribevia.share.R;
 import com.pribevia.share.testing.Session;
 import com.pribevia.share.testing.ShopServerRule;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,15 +90,23 @@ public class GroupPurchaseListActivityTest {
 
     @Test
     public void aFailedGroupsOrderIsDeleted() {
+        // a full page of failed groups (go3 first) and one more
+        for (int i = 1; i <= 20; i++) {
+            JsonObject order = server.state().find("groupOrders", "id", "go3").deepCopy();
+            order.addProperty("id", "go3-" + i);
+            server.state().list("groupOrders").add(order);
+        }
         ((ViewPager) activity.findViewById(R.id.order_viewpager)).setCurrentItem(3, false);
-        ShopServerRule.await(() -> listOfTab(3) != null && listOfTab(3).getAdapter().getItemCount() == 1 && listOfTab(3).getChildCount() == 1);
+        ShopServerRule.await(() -> listOfTab(3) != null && listOfTab(3).getAdapter().getItemCount() == 20 && listOfTab(3).getChildCount() > 0);
         RecyclerView list = listOfTab(3);
 
         clickText(list.getChildAt(0), "删除订单");
         clickText(activity.getWindow().getDecorView(), "确定");
 
         ShopServerRule.await(() -> server.state().find("groupOrders", "id", "go3").has("removed"));
-        ShopServerRule.await(() -> list.getAdapter().getItemCount() == 0);
+        ShopServerRule.await(() -> list.getAdapter().getItemCount() == 19);
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        ShopServerRule.await(() -> list.getAdapter().getItemCount() == 20);
     }
 
     /** The price the first goods row under root shows (the text after its "¥"), null before it shows. */
