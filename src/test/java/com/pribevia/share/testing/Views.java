@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -140,18 +141,29 @@ public final class Views {
         return started[0];
     }
 
-    /** The view of the activity's page (a pager's fragment) of the given class, once it is made. */
+    /**
+     * The view of the activity's page (a pager's fragment) of the given class, once it is made; a tab's
+     * pages belong to the tab's own fragment manager.
+     */
     public static View pageView(FragmentActivity activity, Class<? extends Fragment> page) {
         Fragment[] found = new Fragment[1];
         ShopServerRule.await(() -> {
             layOut(activity);
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(fragment) && fragment.getView() != null) {
-                    found[0] = fragment;
-                }
-            }
+            found[0] = pageIn(activity.getSupportFragmentManager(), page);
             return found[0] != null;
         });
         return found[0].getView();
+    }
+
+    private static Fragment pageIn(FragmentManager manager, Class<? extends Fragment> page) {
+        Fragment found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (page.isInstance(fragment) && fragment.getView() != null) {
+                found = fragment;
+            } else if (fragment.isAdded() && pageIn(fragment.getChildFragmentManager(), page) != null) {
+                found = pageIn(fragment.getChildFragmentManager(), page);
+            }
+        }
+        return found;
     }
 }

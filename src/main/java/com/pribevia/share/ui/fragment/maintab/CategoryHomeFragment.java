@@ -45,7 +45,7 @@ public class CategoryHomeFragment extends MvvmLazyFragment<FragmentCategoryHomeB
     }
 
     private void initViews() {
-        mAdapter = new TopPageAdapter(getFragmentManager(), 0);
+        mAdapter = new TopPageAdapter(getChildFragmentManager(), 0);
         // There are only two pages, so a limit of 2 keeps both alive while swiping.
         binding.categoryHomeViewpager.setOffscreenPageLimit(2);
         binding.categoryHomeViewpager.setAdapter(mAdapter);

@@ -4,6 +4,7 @@ import static com.pribevia.share.testing.Views.bindingIn;
 import static com.pribevia.share.testing.Views.clickText;
 import static com.pribevia.share.testing.Views.count;
 import static com.pribevia.share.testing.Views.layOut;
+import static com.pribevia.share.testing.Views.pageView;
 import static com.pribevia.share.testing.Views.row;
 import static com.pribevia.share.testing.Views.started;
 import static com.pribevia.share.testing.Views.textIn;
@@ -15,7 +16,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.pribevia.share.R;
 import com.pribevia.share.databinding.ActivityBrandSearchBinding;
@@ -90,16 +90,6 @@ public class BrandListFragmentTest {
     }
 
     private static FragmentBrandListBinding brandsOf(MainActivity main) {
-        Fragment[] page = new Fragment[1];
-        ShopServerRule.await(() -> {
-            layOut(main);
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof BrandListFragment && fragment.getView() != null) {
-                    page[0] = fragment;
-                }
-            }
-            return page[0] != null;
-        });
-        return bindingIn(page[0].getView());
+        return bindingIn(pageView(main, BrandListFragment.class));
     }
 }

@@ -4,6 +4,7 @@ import static com.pribevia.share.testing.Views.bindingIn;
 import static com.pribevia.share.testing.Views.clickText;
 import static com.pribevia.share.testing.Views.count;
 import static com.pribevia.share.testing.Views.layOut;
+import static com.pribevia.share.testing.Views.pageView;
 import static com.pribevia.share.testing.Views.row;
 import static com.pribevia.share.testing.Views.started;
 import static com.pribevia.share.testing.Views.textIn;
@@ -15,7 +16,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.pribevia.share.R;
@@ -123,17 +123,7 @@ public class CategoryListFragmentTest {
     }
 
     private static FragmentCategoryListBinding categoriesOf(MainActivity main) {
-        Fragment[] page = new Fragment[1];
-        ShopServerRule.await(() -> {
-            layOut(main);
-            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof CategoryListFragment && fragment.getView() != null) {
-                    page[0] = fragment;
-                }
-            }
-            return page[0] != null;
-        });
-        return bindingIn(page[0].getView());
+        return bindingIn(pageView(main, CategoryListFragment.class));
     }
 
     private static int cached() {
