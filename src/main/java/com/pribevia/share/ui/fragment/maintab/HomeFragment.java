@@ -194,12 +194,12 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
         binding.homeSearchLayout.setOnClickListener(this);
         // Title style comes from comparing scrollY with the Y of the banner4 and goods list
         // layouts. With banner4 at 800 and goods at 1600, scrollY 1000 gives style 1, 1700 gives
-        // style 2, and exactly 1600 falls to style 0 because neither strict comparison holds.
+        // style 2, and exactly 1600 also gives style 2.
         // Style 1 is also skipped while banner4 is not VISIBLE.
         binding.homeScrollview.setScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             int screentHight = (int) binding.homeBannerViewpager4Layout.getY();
             int goodHight = (int) binding.homeGoodslistLayout.getY();
-            if (scrollY > goodHight) {
+            if (scrollY >= goodHight) {
                 setTitleScrollChanged(2);
             } else if (scrollY > screentHight && scrollY < goodHight && binding.homeBannerViewpager4Layout.getVisibility() == View.VISIBLE) {
                 setTitleScrollChanged(1);
