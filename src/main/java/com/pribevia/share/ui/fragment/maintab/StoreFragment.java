@@ -617,6 +617,9 @@ public class StoreFragment
                                 .setTypeFrom(4005)
                                 .build()
                                 .showDialog(getActivity());
+                    }, throwable -> {
+                        Logger.e(TAG + " save storeshare file failed " + throwable.getMessage());
+                        ToastUtil.showCustom(getActivity(), "分享图片生成失败");
                     });
 
         }
@@ -817,11 +820,15 @@ public class StoreFragment
     }
 
     /**
-     * Same precondition as loadMoreList: the view model's user info must be set. The detail and
-     * the first list page are requested together.
+     * When the view model's user info is not set yet, only the refresh spinner is stopped. The
+     * detail and the first list page are requested together.
      */
     private void refreshShopDetailAndList() {
         UserInfoBean userInfo = viewModel.getUserInfo().getValue();
+        if (!isNotNull(userInfo)) {
+            binding.refreshLayout.finishRefresh();
+            return;
+        }
         String id = userInfo.getMyShopId();
         mPresenter.getStoreDetail(id);
         refreshList();

@@ -27,6 +27,7 @@ import com.pribevia.share.testing.Views;
 import com.pribevia.share.ui.activity.MainActivity;
 import com.pribevia.share.ui.activity.main.StoreSelectActivity;
 import com.prinenex.base.storage.MmkvHelper;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +145,19 @@ public class StoreFragmentTest {
         ShopServerRule.await(() -> "您已开通店铺".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.state().list("shops").size());
         assertNotNull(decor(activity).findViewById(R.id.store_open_idcard_edittext));
+    }
+
+    @Test
+    public void pullingTheStoreTabWithoutALoginEndsTheRefresh() {
+        // logged out, as a message link to the store tab opens it
+        MainActivity activity = openStoreTab();
+        ShopServerRule.await(() -> activity.findViewById(R.id.store_open_btn) != null);
+        FragmentStoreBinding store = DataBindingUtil.findBinding(activity.findViewById(R.id.store_open_btn));
+
+        store.refreshLayout.autoRefresh();
+
+        assertEquals(RefreshState.None, store.refreshLayout.getState());
+        assertFalse(ShopServer.requests().stream().anyMatch(c -> c.path().equals("api/user/json-shop-info")));
     }
 
     @Test
