@@ -52,7 +52,7 @@ public class TopFragment extends MvvmLazyFragment<FragmentTopBinding, TopViewMod
     }
 
     private void initViews() {
-        mAdapter = new TopPageAdapter(getFragmentManager(), 0);
+        mAdapter = new TopPageAdapter(getChildFragmentManager(), 0);
 
         // There are only two pages, so both stay alive and switching tabs does not rebuild either
         // list.
