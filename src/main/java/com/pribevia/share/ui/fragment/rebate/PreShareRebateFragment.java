@@ -52,6 +52,14 @@ public class PreShareRebateFragment extends MvmvpLazyFragment<FragmentPreShareRe
         super.onFragmentPause();
     }
 
+    @Override
+    public void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 
     private void initViews() {
         listAdapter = new ShareRebateListAdapter(null);
