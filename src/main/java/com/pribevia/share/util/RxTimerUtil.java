@@ -14,6 +14,7 @@ public class RxTimerUtil {
     private static Disposable mDisposable;
 
     public static void interval(long milliseconds, final IRxNext next) {
+        cancel();
         mDisposable = Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(number -> next.doNext(number));
