@@ -136,10 +136,10 @@ class LiveViewModel : MvmBaseViewModel<Any?>() {
      * Pads single digits, so 7 becomes "07".
      */
     private fun formartTime(time: Long): String {
-        if (time < 10)
-            return "0" + time
-        else if (time < 0)
+        if (time < 0)
             return "00"
+        else if (time < 10)
+            return "0" + time
         return time.toString()
     }
 
@@ -153,6 +153,7 @@ class LiveViewModel : MvmBaseViewModel<Any?>() {
     override fun onCleared() {
         super.onCleared()
         stopLiveTimer()
+        handler.removeCallbacksAndMessages(null)
     }
 
     fun refreshUserCount() {

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
@@ -118,6 +119,20 @@ public class LiveActivityTest {
 
         ShopServerRule.await(activity::isFinishing);
         assertEquals(2, room().get("status").getAsInt());
+    }
+
+    @Test
+    public void theTimerShowsZerosWhileTheRoomsStartIsStillAhead() {
+        // the start time the server keeps is ten minutes ahead of the phone's clock
+        room().addProperty("start_at", System.currentTimeMillis() + 10 * 60 * 1000);
+        LiveActivity activity = open();
+        View time = activity.findViewById(R.id.layout_reserve);
+
+        activity.findViewById(R.id.tv_start_live).performClick();
+        ShopServerRule.await(() -> LiveTesting.decor(activity).findViewById(R.id.tv_countdown) != null);
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        ShopServerRule.await(() -> Views.texts(time).size() == 2 && !Views.texts(time).get(1).contains("月"));
+        assertEquals(Arrays.asList("预告时间：", "00:00:00"), Views.texts(time));
     }
 
     @Test
