@@ -42,6 +42,12 @@ public class BindAccountViewModel extends MvmBaseViewModel {
                 .subscribe();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+
     public MutableLiveData<Long> getCountDown() {
         return mCountDown;
     }
