@@ -58,4 +58,10 @@ public class UserCashedViewModel extends MvmBaseViewModel {
     public MutableLiveData<Long> getCountDown() {
         return countDown;
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
 }
