@@ -80,6 +80,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         if (mPresenter != null) {
             mPresenter.detachView();
@@ -149,7 +150,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
 
     @Override
     public void showLoading() {
-        mDialog = new ProgressDialog(this);
+        if (mDialog == null) {
+            mDialog = new ProgressDialog(this);
+        }
         mDialog.show();
     }
 
@@ -221,6 +224,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
     public void showContentView() {
         // Does nothing when the base layout has no content frame.
         if (layoutContent != null) {
+            layoutContent.removeAllViews();
             layoutContent.addView(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
