@@ -49,6 +49,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        loadingView = null;
+        errorView = null;
         mView = View.inflate(mContext, R.layout.fragment_base, null);
         titleBar = mView.findViewById(R.id.title_bar);
         layoutContent = mView.findViewById(R.id.layout_fragment_content);
@@ -130,7 +132,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     /**
-     * Same behaviour as the activity: inflated once, and a tap shows loading before onRetry.
+     * Same behaviour as the activity: inflated once per view, and a tap shows loading before
+     * onRetry.
      */
     public void showErrorView() {
         if (layoutContent != null) {
@@ -168,6 +171,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
      */
     public void showContentView() {
         if (layoutContent != null) {
+            layoutContent.removeAllViews();
             layoutContent.addView(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
