@@ -42,7 +42,7 @@ public class CategoryGoodsAdapter extends BaseQuickAdapter<GoodsListEntity, Base
         }
         ItemCategoryGoodsBinding binding = (ItemCategoryGoodsBinding) holder.getBinding();
         // The old price is drawn struck through, set on every bind because the view is recycled.
-        binding.tvPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvPriceBefore.getPaint().setFlags(binding.tvPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (binding != null) {
             binding.setItem(item);
             binding.executePendingBindings();

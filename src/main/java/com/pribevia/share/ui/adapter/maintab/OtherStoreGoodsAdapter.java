@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevia.share.R;
@@ -46,8 +47,15 @@ public class OtherStoreGoodsAdapter extends BaseQuickAdapter<StoreListEntity, Ba
                 tvName.setText(item.title);
             }
         }
+        else{
+            tvName.setText("");
+        }
         if(CheckUtils.isNotNull(item.getPicture())){
             CommonBindingAdapters.loadWrapImage((ImageView) holder.getView(R.id.iv_good),item.getPicture().getUrl(), 5);
+        }
+        else{
+            ImageView ivGood = holder.getView(R.id.iv_good);
+            Glide.with(ivGood).clear(ivGood);
         }
 
         // Only isNew exactly 1 shows the badge; setVisible keeps the space when hidden.
@@ -56,7 +64,7 @@ public class OtherStoreGoodsAdapter extends BaseQuickAdapter<StoreListEntity, Ba
         TextView tvPriceBefore = holder.getView(R.id.tv_price_before);
         // A zero or negative old price hides the view with GONE.
         tvPriceBefore.setVisibility(item.beforePrice > 0 ? View.VISIBLE : View.GONE);
-        tvPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvPriceBefore.getPaint().setFlags(tvPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvPriceBefore.setText(GoodsBindingUtils.getPrice(item.beforePrice));
 
         // The hot badge shows only for isHot 1 on goods that StoreBindingUtils.goodsDisable does

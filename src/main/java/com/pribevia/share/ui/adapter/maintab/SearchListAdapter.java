@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevia.share.R;
@@ -43,9 +44,16 @@ public class SearchListAdapter extends BaseQuickAdapter<GoodsListEntity, BaseVie
                 tvName.setText(item.title);
             }
         }
+        else{
+            tvName.setText("");
+        }
 
         if(CheckUtils.isNotNull(item.getPicture())){
             CommonBindingAdapters.loadWrapImage((ImageView) holder.getView(R.id.iv_good),item.getPicture().getUrl(), 5);
+        }
+        else{
+            ImageView ivGood = holder.getView(R.id.iv_good);
+            Glide.with(ivGood).clear(ivGood);
         }
         TextView tvPriceBefore = holder.getView(R.id.tv_price_before);
         holder.setText(R.id.tv_price, GoodsBindingUtils.getPriceNoSymbol(item.price));
@@ -57,7 +65,7 @@ public class SearchListAdapter extends BaseQuickAdapter<GoodsListEntity, BaseVie
         holder.setVisible(R.id.iv_isnew, item.isNew==1);
         // A zero or negative old price hides the view with GONE.
         tvPriceBefore.setVisibility(item.beforePrice > 0 ? View.VISIBLE : View.GONE);
-        tvPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvPriceBefore.getPaint().setFlags(tvPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvPriceBefore.setText(GoodsBindingUtils.getPrice(item.beforePrice));
 
         ProperRatingBar mRatingBar = holder.getView(R.id.goods_star_ratingbar);

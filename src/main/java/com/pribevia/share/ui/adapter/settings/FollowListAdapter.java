@@ -106,7 +106,7 @@ public class FollowListAdapter extends BaseQuickAdapter<GoodsListEntity, BaseVie
 
         // The struck-through old price shows only when beforePrice is above 0.
         tvPriceBefore.setVisibility(item.beforePrice > 0 ? View.VISIBLE : View.GONE);
-        tvPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPriceBefore.getPaint().setFlags(tvPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPriceBefore.setText(GoodsBindingUtils.getPrice(item.beforePrice));
 
         holder.setText(R.id.shoppingcar_item_disable_text, GoodsBindingUtils.goodsDisableText(item));

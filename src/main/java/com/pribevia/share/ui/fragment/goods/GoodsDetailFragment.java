@@ -173,12 +173,12 @@ public class GoodsDetailFragment extends MvvmBaseFragment<FragmentGoodsDetailBin
         binding.goodsDetailVideoMute.setOnClickListener(this);
         binding.goodsDetailShowCouponDialog.setOnClickListener(this);
 
-        binding.goodsDetailPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-        binding.goodsDetailPriceIconBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-        binding.goodsDetailPriceBefore2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-        binding.goodsDetailPriceIconBefore2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-        binding.goodsDetailGroupPriceIconBefore2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-        binding.goodsDetailGroupPriceBefore2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        binding.goodsDetailPriceBefore.getPaint().setFlags(binding.goodsDetailPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        binding.goodsDetailPriceIconBefore.getPaint().setFlags(binding.goodsDetailPriceIconBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        binding.goodsDetailPriceBefore2.getPaint().setFlags(binding.goodsDetailPriceBefore2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        binding.goodsDetailPriceIconBefore2.getPaint().setFlags(binding.goodsDetailPriceIconBefore2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        binding.goodsDetailGroupPriceIconBefore2.getPaint().setFlags(binding.goodsDetailGroupPriceIconBefore2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        binding.goodsDetailGroupPriceBefore2.getPaint().setFlags(binding.goodsDetailGroupPriceBefore2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         // The list is observed with the view lifecycle as owner, so updates stop when the view is
         // destroyed.
