@@ -103,7 +103,7 @@ public class GoodsImageSharePopup extends BottomPopupView implements View.OnClic
         tvGroupSymbol=findViewById(R.id.goods_detail_price_group_symbol);
         tvPriceBefore=findViewById(R.id.goods_poster_price_before);
         // Strike-through marks the earlier price.
-        tvPriceBefore.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPriceBefore.getPaint().setFlags(tvPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         findViewById(R.id.back_btn).setOnClickListener(this);
         findViewById(R.id.dialog_share_layout_wechat).setOnClickListener(this);
@@ -190,8 +190,8 @@ public class GoodsImageSharePopup extends BottomPopupView implements View.OnClic
                    Bitmap goodsImageBg= BitmapUtils.drawableToBitmap(getContext().getResources().getDrawable(R.drawable.goods_image_poster_bg));
                    Bitmap bitmapFinal=BitmapUtils.toConformBitmap(goodsImageBg,bitmap);
 
-                   // Any exception reaches onError, which only hides the loading dialog and logs.
-                   // The popup stays open.
+                   // Any exception reaches onError, which hides the loading dialog, logs and shows a
+                   // failure message. The popup stays open.
                    emitter.onSuccess(BitmapUtils.saveImageToGallery(getContext(), bitmapFinal));
                }catch (Exception e){
                    emitter.onError(e);
@@ -210,6 +210,7 @@ public class GoodsImageSharePopup extends BottomPopupView implements View.OnClic
                ,e->{
                         hideLoadingDialog();
                         Logger.d(TAG+" saveImageToGallery error "+e.getMessage());
+                        ToastUtil.showCustom(getContext(), "保存失败");
               }
         );
 

@@ -123,7 +123,7 @@ public class StoreOpenSharePopup extends BottomPopupView
 
     /**
      * Every button, including the platform shares, writes a gallery file and shares its path. On
-     * an exception only the loading popup is hidden, with no message to the user.
+     * an exception the loading popup is hidden and a failure message is shown to the user.
      */
     private void saveImageToGallery(String shareType) {
         this.shareType = shareType;
@@ -156,6 +156,7 @@ public class StoreOpenSharePopup extends BottomPopupView
                     }
                 }, e -> {
                     hideLoadingDialog();
+                    ToastUtil.showCustom(getContext(), "保存失败");
                 });
     }
 
