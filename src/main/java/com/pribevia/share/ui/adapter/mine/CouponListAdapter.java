@@ -96,6 +96,8 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponListEntity, BaseVi
         baseViewHolder.setText(R.id.item_coupon_condition, couponListEntity.getRequirement());
         // The name row is removed from the layout when the tag is empty.
         baseViewHolder.setGone(R.id.item_coupon_name, CheckUtils.isEmpty(couponListEntity.getTag()));
+        baseViewHolder.setVisible(R.id.item_coupon_discount1, false);
+        baseViewHolder.setVisible(R.id.item_coupon_discount2, false);
         if (!CheckUtils.isEmpty(couponListEntity.getDiscountType())) {
             if (couponListEntity.getDiscountType().equals("price")) {
                 baseViewHolder.setVisible(R.id.item_coupon_discount1, true);

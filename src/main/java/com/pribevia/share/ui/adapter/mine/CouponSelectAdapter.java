@@ -85,6 +85,8 @@ public class CouponSelectAdapter extends BaseQuickAdapter<CouponListEntity, Base
 
         baseViewHolder.setText(R.id.item_coupon_condition, couponListEntity.getRequirement());
         baseViewHolder.setGone(R.id.item_coupon_name, CheckUtils.isEmpty(couponListEntity.getTag()));
+        baseViewHolder.setVisible(R.id.item_coupon_discount1, false);
+        baseViewHolder.setVisible(R.id.item_coupon_discount2, false);
         if (!CheckUtils.isEmpty(couponListEntity.getDiscountType())) {
             if (couponListEntity.getDiscountType().equals("price")) {
                 baseViewHolder.setVisible(R.id.item_coupon_discount1, true);
