@@ -113,6 +113,11 @@ class WatchLiveViewModel : MvmBaseViewModel<Any>() {
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     fun refreshUserCount() {
         watchNum?.value = "观看$liveUserCount"
     }

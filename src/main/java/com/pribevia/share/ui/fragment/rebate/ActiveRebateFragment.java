@@ -53,6 +53,14 @@ public class ActiveRebateFragment extends MvmvpLazyFragment<FragmentActiveRebate
         super.onFragmentPause();
     }
 
+    @Override
+    public void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 
     private void initViews() {
         listAdapter = new ActiveRebateListAdapter(null);

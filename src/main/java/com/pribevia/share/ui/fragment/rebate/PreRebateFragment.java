@@ -53,6 +53,14 @@ public class PreRebateFragment extends MvmvpLazyFragment<FragmentPreRebateBindin
         super.onFragmentPause();
     }
 
+    @Override
+    public void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 
     private void initViews() {
         listAdapter = new RebateListAdapter(null);
