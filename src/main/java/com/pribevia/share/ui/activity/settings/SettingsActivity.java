@@ -138,7 +138,7 @@ public class SettingsActivity extends MvmvpBaseActivity<ActivitySettingBinding, 
                 startActivity(new Intent(this, ModifyHeadNameActivity.class));
                 break;
             case R.id.settings_rl_menu2://注销账户
-                WebViewActivity.openWebViewActivity(this, "  https://www.app.example/h_account_cancel.html", "注销账户", "");
+                WebViewActivity.openWebViewActivity(this, "https://www.app.example/h_account_cancel.html", "注销账户", "");
                 break;
             case R.id.settings_rl_menu3://IM虚拟币
                 // Passes whatever user info has arrived. If onGetUserInfo has not run yet this is
