@@ -8,6 +8,7 @@ import com.pribevia.share.libcommon.util.CheckUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * description: 购物车列表 entity
@@ -281,11 +282,11 @@ public class ShoppingCartListEntity implements Serializable {
         }
 
 
-        if (!this.getItem().getTitle().equals(temp.getItem().getTitle())) {
+        if (!Objects.equals(this.getItem().getTitle(), temp.getItem().getTitle())) {
             return false;
         }
 
-        if (!this.getItem().getSubtitle().equals(temp.getItem().getSubtitle())) {
+        if (!Objects.equals(this.getItem().getSubtitle(), temp.getItem().getSubtitle())) {
             return false;
         }
         return true;
