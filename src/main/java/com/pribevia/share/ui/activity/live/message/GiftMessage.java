@@ -118,12 +118,12 @@ public class GiftMessage extends MessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
             JSONObject jsonObject = new JSONObject(jsonStr);
-            JSONObject user = jsonObject.optJSONObject("user");
+            JSONObject user = jsonObject.getJSONObject("user");
             id = user.optString("id");
             avatar = user.optString("avatar");
             nickname = user.optString("nickname");
 
-            JSONObject gift = jsonObject.optJSONObject("gift");
+            JSONObject gift = jsonObject.getJSONObject("gift");
 
             gift_id = gift.optString("gift_id");
             svga = gift.optString("svga");

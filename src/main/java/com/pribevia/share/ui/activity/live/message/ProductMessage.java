@@ -98,12 +98,12 @@ public class ProductMessage extends MessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
             JSONObject jsonObject = new JSONObject(jsonStr);
-            JSONObject user = jsonObject.optJSONObject("user");
+            JSONObject user = jsonObject.getJSONObject("user");
             id = user.optString("id");
             avatar = user.optString("avatar");
             nickname = user.optString("nickname");
 
-            JSONObject product = jsonObject.optJSONObject("product");
+            JSONObject product = jsonObject.getJSONObject("product");
             productId = product.optString("id");
             productName = product.optString("name");
             amount = product.optInt("amount");

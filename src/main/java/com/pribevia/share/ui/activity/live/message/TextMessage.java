@@ -68,7 +68,7 @@ public class TextMessage extends MessageContent {
         try {
             jsonStr = new String(data, "UTF-8");
             JSONObject jsonObject = new JSONObject(jsonStr);
-            JSONObject user = jsonObject.optJSONObject("user");
+            JSONObject user = jsonObject.getJSONObject("user");
             id = user.optString("id");
             avatar = user.optString("avatar");
             nickname = user.optString("nickname");
