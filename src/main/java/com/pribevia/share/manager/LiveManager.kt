@@ -137,8 +137,7 @@ object LiveManager : RongRTCEventsListener {
                         try {
                             val resJson = JSONObject(response.body())
                             // Success is the "code" field in the JSON body, not the HTTP status.
-                            // Any other code only shows a toast, and a malformed body is only
-                            // logged.
+                            // Any other code or a malformed body only shows a toast.
                             if (resJson.optInt("code") == 200) {
                                 userId = resJson.optString("userId")
                                 token = resJson.optString("token")
@@ -176,6 +175,7 @@ object LiveManager : RongRTCEventsListener {
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            ToastUtil.showCustom(context, "融云连接失败" + e.message)
                         }
 
                     }
