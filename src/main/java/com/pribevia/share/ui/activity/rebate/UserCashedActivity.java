@@ -71,6 +71,9 @@ public class UserCashedActivity extends MvmvpBaseActivity<ActivityUserCashedBind
 
     private void getCode() {
         UserInfoBean user = viewModel.getUserInfo().getValue();
+        if (CheckUtils.isNull(user)) {
+            return;
+        }
         String phone = user.getMobile();
         // An invalid mobile returns before the loading dialog is shown, so no hide is needed on
         // this path.
@@ -181,6 +184,9 @@ public class UserCashedActivity extends MvmvpBaseActivity<ActivityUserCashedBind
         String str = binding.userCashedEdittext.getText().toString();
         double inputCash = StringUtils.parseToDouble(str);
         UserInfoBean userInfo = viewModel.getUserInfo().getValue();
+        if (CheckUtils.isNull(userInfo)) {
+            return;
+        }
         // The usable balance is total rebate minus total cashed. For example, 50 - 30 = 20, so 25
         // is refused and 20 is accepted.
         double usable = userInfo.getTotalRebate() - userInfo.getTotalCashed();

@@ -166,6 +166,9 @@ public class UserIncomeActivity extends MvmvpBaseActivity<ActivityUserIncomeBind
                 startActivity(new Intent(this, BindIdcardActivity.class));
                 break;
             case R.id.user_cashed_btn:
+                if (CheckUtils.isNull(viewModel.getUserInfo().getValue())) {
+                    break;
+                }
                 // The cash screen opens only when isVerified equals 1.
                 if (viewModel.getUserInfo().getValue().getIsVerified() == 1) {
                     startActivity(new Intent(this, UserCashedActivity.class));
