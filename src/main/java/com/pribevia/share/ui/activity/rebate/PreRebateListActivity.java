@@ -94,8 +94,8 @@ public class PreRebateListActivity extends MvmvpBaseActivity<ActivityPreRebateLi
      * 初始化 ViewPager
      */
     private void initViewPager() {
-        // The flag is set in onGetList just before this runs. The share page is always added
-        // first, so page 0 never depends on the request result.
+        // The flag is set in onGetList or onGetListFailed just before this runs. The share page
+        // is always added first, so page 0 never depends on the request result.
         boolean isRabebtEmpty = viewModel.getIsRebateEmpty().getValue();
         //默认展示分享返利
         fragments.add(new PreShareRebateFragment());
@@ -186,10 +186,13 @@ public class PreRebateListActivity extends MvmvpBaseActivity<ActivityPreRebateLi
 
     @Override
     public void onGetListFailed(Throwable throwable) {
-        // initViewPager runs only from onGetList, so after a failure no pages are added.
+        // On failure only the share page is added, and nothing here retries.
         Logger.d(TAG + "onGetListFailed " + throwable.getMessage());
 
         hideLoadingDialog();
+
+        viewModel.getIsRebateEmpty().setValue(true);
+        initViewPager();
     }
 
     @Override
