@@ -374,6 +374,7 @@ public class AddCommentActivity
     public void onUploadImageFailed(Throwable t) {
         Logger.e(TAG + " onUploadImageFailed " + t.getMessage());
         hideLoadingDialog();
+        ToastUtil.showCustom(this, "上传图片失败");
     }
 
     @Override

@@ -189,8 +189,9 @@ public class OrderRefundActivity extends MvmvpBaseActivity<ActivityOrderRefundBi
 
     @Override
     public void onUploadImageFailed(Throwable e) {
-        // A failed upload only logs, and no picture is added.
+        // A failed upload shows a toast, and no picture is added.
         Logger.e(TAG + " onUploadImageFailed " + e.getMessage());
+        ToastUtil.showCustom(this, "上传图片失败");
     }
 
     @Override
