@@ -48,14 +48,13 @@ public class OrderConfirmPresenter extends BasePresenter
                              String remark,
                              String payType,
                              List<GoodsSelectEntity> goodsSelectEntity) {
-        // The steps run in this order: validate and unwrap the response, retry, stop on
-        // ON_DESTROY, then switch threads. The retry comes after validate and convertToData, so a
-        // response they reject is retried too.
+        // The steps run in this order: validate and unwrap the response, stop on ON_DESTROY, then
+        // switch threads. Creating an order is not idempotent, so it is sent once and never
+        // retried.
         mRepository.getRemoteDataSource()
                 .createOrder(goodsSelectEntity, addressId, couponId, remark, payType)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())
-                .compose(Transformers.retryAnyError(1, 0L))
                 .compose(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(Transformers.applyIOUI())
                 .subscribe(entity -> {
@@ -81,7 +80,6 @@ public class OrderConfirmPresenter extends BasePresenter
                 .createGroupOrder(goodsSelectEntity, addressId, couponId, remark, payType, groupId, activityId)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())
-                .compose(Transformers.retryAnyError(1, 0L))
                 .compose(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(Transformers.applyIOUI())
                 .subscribe(entity -> {

@@ -122,7 +122,6 @@ public class WatchLivePresenter extends BasePresenter implements
         mRepository.getRemoteDataSource().sendGift(liveId, goodsId, number, tip)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())
-                .compose(Transformers.retryAnyError(1, 0))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(Transformers.applyIOUI())
                 .subscribe(result -> {
@@ -162,7 +161,6 @@ public class WatchLivePresenter extends BasePresenter implements
         mRepository.getRemoteDataSource().buyCoin(type, amount)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())
-                .compose(Transformers.retryAnyError(1, 0))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(Transformers.applyIOUI())
                 .subscribe(result -> {

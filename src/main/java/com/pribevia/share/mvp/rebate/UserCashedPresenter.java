@@ -33,12 +33,11 @@ public class UserCashedPresenter extends BasePresenter implements RebateContract
 
     @Override
     public void createCashRequest(double amount) {
-        // Errors from validate and convertToData also go through the single retry. convertError
-        // maps only the error that remains afterwards.
+        // A cash request is not idempotent, so it is sent once and never retried. convertError
+        // sees its error, and the request ends at ON_DESTROY.
         mRepository.getRemoteDataSource().createCashRequest(amount)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())
-                .compose(Transformers.retryAnyError(1, 0L))
                 .compose(Transformers.convertError(BasicErrorConverter.INSTANCE))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(Transformers.applyIOUI())
