@@ -159,7 +159,7 @@ public class OrderDetailActivity extends MvmvpBaseActivity<ActivityOrderDetailBi
                             if(!CheckUtils.isEmpty(entity.getServiceList())){
                                 ServiceDetailActivity.start(OrderDetailActivity.this, entity.getServiceList().get(entity.getServiceList().size() -1));
                             }
-                        }else {
+                        }else if(!CheckUtils.isEmpty(entity.getServiceList())){
                             ServiceDetailActivity.start(OrderDetailActivity.this, entity.getServiceList().get(entity.getServiceList().size() -1));
                         }
                     }else{
