@@ -76,7 +76,7 @@ public class AllCommentFragment extends MvmvpBaseFragment<FragmentAllCommentBind
 
     private void initViews() {
         GoodsDetailEntity vo = viewModel.getGoodsDetail().getValue();
-        if (CheckUtils.isNotNull(vo.getAppraise())) {
+        if (CheckUtils.isNotNull(vo.getAppraise()) && vo.getAppraise().getCount() != 0) {
             // Average score from the appraise totals, stored as the int totalPoint and shown on
             // the rating bar.
             int totoalPoint = (int) Math.ceil(vo.getAppraise().getTotal() / vo.getAppraise().getCount());
