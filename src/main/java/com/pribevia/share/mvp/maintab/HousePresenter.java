@@ -163,7 +163,8 @@ public class HousePresenter extends BasePresenter implements HomeContract.IHouse
                 // thread and take turns there in the order asked (applyIOUI's io threads would
                 // race): no save lands before an earlier one, no read sees a half-written copy.
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribeOn(Schedulers.single())
-                .subscribe(() -> Logger.d(TAG + "saveLocalList success"));
+                .subscribe(() -> Logger.d(TAG + "saveLocalList success"),
+                        e -> Logger.e(e, TAG + "saveLocalList failed"));
     }
 
     private void resetListFromLocal() {
