@@ -58,8 +58,7 @@ public class CopyShareLivePopup extends CenterPopupView implements  View.OnClick
                 dismiss();
                 break;
             case R.id.tv_confirm:
-                // The listener may be null, and the dialog dismisses either way. The value sent is
-                // shareInfo.getId(), whatever the parameter is called.
+                // The listener may be null, and the dialog dismisses either way.
                 if(CheckUtils.isNotNull(dialogClickListener)){
                     dialogClickListener.onConfirmClick(shareInfo.getId());
                 }
@@ -74,6 +73,6 @@ public class CopyShareLivePopup extends CenterPopupView implements  View.OnClick
     }
 
     public interface OnDialogClickListener {
-        void onConfirmClick(String orderNo);
+        void onConfirmClick(String roomId);
     }
 }

@@ -63,8 +63,7 @@ public class CopySharePopup extends CenterPopupView implements  View.OnClickList
                 dismiss();
                 break;
             case R.id.tv_confirm:
-                // The listener may be null, and the dialog dismisses either way. The value sent is
-                // shareInfo.getId(), whatever the parameter is called.
+                // The listener may be null, and the dialog dismisses either way.
                 if(CheckUtils.isNotNull(dialogClickListener)){
                     dialogClickListener.onConfirmClick(shareInfo.getId());
                 }
@@ -79,6 +78,6 @@ public class CopySharePopup extends CenterPopupView implements  View.OnClickList
     }
 
     public interface OnDialogClickListener {
-        void onConfirmClick(String orderNo);
+        void onConfirmClick(String goodsId);
     }
 }

@@ -438,7 +438,7 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
         //清空剪贴板，避免重复匹配
         ClipboardUtils.copyText("");
         new XPopup.Builder(getActivity())
-                .asCustom(new CopySharePopup(getActivity(), result, (vm) -> {
+                .asCustom(new CopySharePopup(getActivity(), result, (goodsId) -> {
                     NotifyVisitedManager.getInstance().setNotifyGoods(true);
                     GoodsActivity.start(getContext(), result.getId(), result.getShareUser().getId(), "url", false);
                 }))
@@ -456,7 +456,7 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
         // Cleared for the same reason as in onGetShareInfo, so the same text is not matched again.
         ClipboardUtils.copyText("");
         new XPopup.Builder(getActivity())
-                .asCustom(new CopyShareLivePopup(getActivity(), result, (vm) -> {
+                .asCustom(new CopyShareLivePopup(getActivity(), result, (roomId) -> {
                     // A live stream the user owns opens the host screen. Anyone else's opens the
                     // watch screen.
                     if (result.isSelf()) {
