@@ -64,10 +64,9 @@ public class GroupPurchaseListPresenter extends BasePresenter implements GroupPu
                 .compose(Transformers.retryAnyError(1, 0L))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(Transformers.applyIOUI())
-                .subscribe(entityList -> {
-                    // entityList holds the String result of the cancel call, not a list.
+                .subscribe(result -> {
                     if (CheckUtils.isNotNull(mView)) {
-                        mView.onCancelOrder(entityList);
+                        mView.onCancelOrder(result);
                     }
                 }, e -> {
                     if (CheckUtils.isNotNull(mView)) {
@@ -86,10 +85,9 @@ public class GroupPurchaseListPresenter extends BasePresenter implements GroupPu
                 .compose(Transformers.retryAnyError(1, 0L))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(Transformers.applyIOUI())
-                .subscribe(entityList -> {
-                    // entityList holds the String result of the delete call.
+                .subscribe(result -> {
                     if (CheckUtils.isNotNull(mView)) {
-                        mView.onDeleteOrder(entityList);
+                        mView.onDeleteOrder(result);
                     }
                 }, e -> {
                     if (CheckUtils.isNotNull(mView)) {
