@@ -86,7 +86,7 @@ public class StartAppLinkTest {
         Intent groupGoods = follow(LINK + "type=group-detail&id=g1");
         assertEquals(GoodsActivity.class.getName(), groupGoods.getComponent().getClassName());
         assertEquals("g1", groupGoods.getStringExtra(GoodsActivity.EXTRA_GOODSID));
-        assertEquals(1, groupGoods.getIntExtra(GoodsActivity.EXTRA_GROUPID, 0));
+        assertEquals(1, groupGoods.getIntExtra(GoodsActivity.EXTRA_GROUP_STATUS, 0));
     }
 
     @Test

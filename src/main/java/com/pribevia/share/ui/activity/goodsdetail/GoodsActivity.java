@@ -61,7 +61,7 @@ public class GoodsActivity extends MvmvpBaseActivity<ActivityGoodsBinding, Goods
     public static final String EXTRA_SHAREFROM = "EXTRA_SHAREFROM";
     public static final String EXTRA_SHOPID = "EXTRA_SHOPID";
     public static final String EXTRA_SHOW_SHAREREBATE = "EXTRA_SHOW_SHAREREBATE";
-    public static final String EXTRA_GROUPID = "EXTRA_GROUPID";
+    public static final String EXTRA_GROUP_STATUS = "EXTRA_GROUPID";
     private GoodsDetailFragment goodsDetailFragment;
     private AllCommentFragment allCommentFragment;
     private DialogPlus selectSpecDialog;
@@ -106,9 +106,9 @@ public class GoodsActivity extends MvmvpBaseActivity<ActivityGoodsBinding, Goods
     public static void start(Context context, String goodsId, int groupStatus) {
         Intent intent = new Intent(context, GoodsActivity.class);
         intent.putExtra(EXTRA_GOODSID, goodsId);
-        // The int group status is stored under EXTRA_GROUPID, and initIntentValue reads it back
+        // The int group status is stored under EXTRA_GROUP_STATUS, and initIntentValue reads it back
         // with getIntExtra.
-        intent.putExtra(EXTRA_GROUPID, groupStatus);
+        intent.putExtra(EXTRA_GROUP_STATUS, groupStatus);
         context.startActivity(intent);
     }
 
@@ -179,7 +179,7 @@ public class GoodsActivity extends MvmvpBaseActivity<ActivityGoodsBinding, Goods
         String shareFrom = getIntent().getStringExtra(EXTRA_SHAREFROM);
         String shopId = getIntent().getStringExtra(EXTRA_SHOPID);
         // A missing extra yields 0, which is GROUP_STATUS_NOT.
-        int groupStatus = getIntent().getIntExtra(EXTRA_GROUPID, 0);
+        int groupStatus = getIntent().getIntExtra(EXTRA_GROUP_STATUS, 0);
 
         // With no extra, showShareRebate defaults to true, so showMainRecent skips the
         // share-history branch.
