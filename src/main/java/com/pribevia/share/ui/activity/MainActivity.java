@@ -264,9 +264,9 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
                 commonPagerTitleView.setContentView(customLayout);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
                         mMainTabItemTextView.setTextColor(getResources().getColor(R.color.ui_color_FC3D42));
-                        switch (i) {
+                        switch (index) {
                             case 0:
                                 mMainTabItemImageView.setBackgroundResource(R.drawable.icon_home_checked);
                                 break;
@@ -291,9 +291,9 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
                     }
 
                     @Override
-                    public void onDeselected(int i, int i1) {
+                    public void onDeselected(int index, int totalCount) {
                         mMainTabItemTextView.setTextColor(getResources().getColor(R.color.ui_color_999999));
-                        switch (i) {
+                        switch (index) {
                             case 0:
                                 mMainTabItemImageView.setBackgroundResource(R.drawable.icon_home);
                                 break;
@@ -316,12 +316,12 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
                     }
 
                     @Override
-                    public void onEnter(int i, int i1, float v, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void onLeave(int i, int i1, float v, boolean b) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
