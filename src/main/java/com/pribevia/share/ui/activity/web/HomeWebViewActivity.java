@@ -164,10 +164,10 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 		}
 		
 		@Override
-		public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-			Uri uri = Uri.parse(s);
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			Uri uri = Uri.parse(url);
 			if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
-				return super.shouldOverrideUrlLoading(webView, s);
+				return super.shouldOverrideUrlLoading(view, url);
 			}
 			return true;
 		}
