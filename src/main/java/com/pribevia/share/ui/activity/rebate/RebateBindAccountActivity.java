@@ -139,8 +139,8 @@ public class RebateBindAccountActivity extends MvmvpBaseActivity<ActivityBindAcc
     private void openAlipay(String orderString) {
         Alipay alipay = new Alipay(this, orderString, new Alipay.AlipayResultCallBack() {
             @Override
-            public void onSuccess(Map<String, String> obj) {
-                paySuccess(obj);
+            public void onSuccess(Map<String, String> resultMap) {
+                paySuccess(resultMap);
             }
 
             @Override
@@ -169,9 +169,9 @@ public class RebateBindAccountActivity extends MvmvpBaseActivity<ActivityBindAcc
      * parsed in turn. Both trade_no and out_trade_no must be present; any missing key falls
      * through to the generic toast.
      */
-    private void paySuccess(Map<String, String> obj) {
-        if (obj.containsKey("result")) {
-            Map<String, String> result = JSON.parseObject(obj.get("result"), new TypeReference<HashMap<String, String>>() {
+    private void paySuccess(Map<String, String> resultMap) {
+        if (resultMap.containsKey("result")) {
+            Map<String, String> result = JSON.parseObject(resultMap.get("result"), new TypeReference<HashMap<String, String>>() {
             });
             if (result.containsKey("alipay_trade_app_pay_response")) {
                 Map<String, String> response = JSON.parseObject(result.get("alipay_trade_app_pay_response"), new TypeReference<HashMap<String, String>>() {
