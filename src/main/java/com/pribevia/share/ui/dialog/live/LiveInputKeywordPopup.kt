@@ -40,9 +40,9 @@ class LiveInputKeywordPopup(
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Shows the current length over 20, for example "5/20" after five characters.
-                tvInputHint.text = "${p0?.length ?: 0}/20"
+                tvInputHint.text = "${s?.length ?: 0}/20"
             }
 
         })

@@ -62,8 +62,8 @@ class LiveInputMessagePopup(
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    textChange(p0?.toString() ?: "")
+                override fun afterTextChanged(s: Editable?) {
+                    textChange(s?.toString() ?: "")
                 }
             })
 

@@ -43,10 +43,10 @@ class LiveReportPopup(context: Context, val roomInfo: LiveRoomEntity) : BottomPo
         cb_reason3?.setOnCheckedChangeListener(this)
 
         et_reason?.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 var num = 0
-                p0?.let {
-                    num = p0.length
+                s?.let {
+                    num = s.length
                 }
                 // Shows the current length against 50, for example "12/50" after twelve
                 // characters. A null Editable counts as 0.
