@@ -78,9 +78,9 @@ public class JDOSignUtil {
                 })
                 .sorted((e1, e2) -> e1.getKey().compareTo(e2.getKey()))
                 .map(entry -> entry.getKey() + "=" + entry.getValue())
-                .collectInto(new StringBuilder(), (str, str2) -> {
-                    str.append('&');
-                    str.append(str2);
+                .collectInto(new StringBuilder(), (builder, keyValue) -> {
+                    builder.append('&');
+                    builder.append(keyValue);
                 })
                 .blockingGet();
 

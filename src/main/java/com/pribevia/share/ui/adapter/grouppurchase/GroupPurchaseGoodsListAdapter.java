@@ -33,13 +33,13 @@ public class GroupPurchaseGoodsListAdapter extends BaseQuickAdapter<GroupPurchas
 
         helper.setText(R.id.tv_name, item.getNickname());
         TextView tvGroupCount = helper.getView(R.id.tv_group_count);
-        String str1 = "还差";
+        String prefix = "还差";
         // Missing members are required minus joined. For example, 5 required and 3 joined shows
         // "2人". Nothing limits the result, so a full group shows 0.
-        String str2 = item.getGroupRequireCount() - item.getGroupCount() + "人";
-        String str3 = "成团";
+        String missingCount = item.getGroupRequireCount() - item.getGroupCount() + "人";
+        String suffix = "成团";
         // The texts and colors pair by index, so only the count takes the red color.
-        tvGroupCount.setText(StringUtils.creSpanString(new String[]{str1, str2, str3}, ColorUtils.getColorArray(new int[]{R.color.ui_color_333333, R.color.ui_color_FC3D42, R.color.ui_color_333333})));
+        tvGroupCount.setText(StringUtils.creSpanString(new String[]{prefix, missingCount, suffix}, ColorUtils.getColorArray(new int[]{R.color.ui_color_333333, R.color.ui_color_FC3D42, R.color.ui_color_333333})));
 
 
         // The value is split as a number of seconds. For example, 3725 gives 01:02:05. Hours are
@@ -48,7 +48,7 @@ public class GroupPurchaseGoodsListAdapter extends BaseQuickAdapter<GroupPurchas
         long hours = time / 3600;
         long minutes = (time - 3600 * hours) / 60;
         long seconds = time - 3600 * hours - 60 * minutes;
-        String str = "剩余时间 " + String.format("%02d", hours) + ":" + String.format("%02d", minutes) + ":" + String.format("%02d", seconds);
-        helper.setText(R.id.tv_group_countdown, str);
+        String countdownText = "剩余时间 " + String.format("%02d", hours) + ":" + String.format("%02d", minutes) + ":" + String.format("%02d", seconds);
+        helper.setText(R.id.tv_group_countdown, countdownText);
     }
 }
