@@ -152,7 +152,7 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
         XPopup.Builder builder = new XPopup.Builder(this);
         CommentReportPopup commentReportPopup = new CommentReportPopup(this, "我要举报", new CommentReportPopup.OnDialogClickListener() {
             @Override
-            public void onConfirmClick(String str) {
+            public void onConfirmClick(String reason) {
                 // Confirming only shows a toast.
                 ToastUtil.showCustom(GoodsAllCommentsActivity.this, "举报成功，我们平台将尽快受理");
             }

@@ -97,7 +97,7 @@ public class CommentReportPopup extends BottomPopupView implements View.OnClickL
   }
 
   public interface OnDialogClickListener {
-    void onConfirmClick(String type);
+    void onConfirmClick(String reason);
   }
 
   @Override

@@ -185,7 +185,7 @@ public class AllCommentFragment extends MvmvpBaseFragment<FragmentAllCommentBind
 
     private void showReportDialog() {
         CommentReportPopup popup = (CommentReportPopup) new XPopup.Builder(getActivity())
-                .asCustom(new CommentReportPopup(getActivity(), "我要举报", (basePopupView) -> {
+                .asCustom(new CommentReportPopup(getActivity(), "我要举报", (reason) -> {
                     ToastUtil.showCustom(getActivity(), "举报成功，我们平台将尽快受理");
                 }));
         popup.show();
