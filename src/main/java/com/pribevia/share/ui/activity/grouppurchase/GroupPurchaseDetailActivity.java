@@ -170,8 +170,8 @@ public class GroupPurchaseDetailActivity
                         compositeDisposable.clear();
                         rest = 0;
                     }
-                    String res2 = convertRestSecondStr(rest);
-                    viewModel.getCountDownText().setValue(res2);
+                    String countDownText = convertRestSecondStr(rest);
+                    viewModel.getCountDownText().setValue(countDownText);
                 });
     }
 

@@ -538,9 +538,9 @@ public class StoreSelectActivity extends MvmvpBaseActivity<ActivityStoreSelectBi
                                                 // first category itself is set to null. loadMoreList
                                                 // then sends that id on its own.
                                                 categoryAdapter.setFirstCategory(null);
-                                                List<CategoryListEntity> lista = new ArrayList<>();
-                                                lista.add(firstCategory);
-                                                categoryAdapter.setList(lista);
+                                                List<CategoryListEntity> singleCategoryList = new ArrayList<>();
+                                                singleCategoryList.add(firstCategory);
+                                                categoryAdapter.setList(singleCategoryList);
                                             } else {
                                                 categoryAdapter.setFirstCategory(firstCategory);
                                                 categoryAdapter.setList(categories);

@@ -240,8 +240,8 @@ public class ServiceDetailActivity extends MvmvpBaseActivity<ActivityServiceDeta
             viewModel.getCountDownText().setValue("0秒");
             return;
         }
-        String str = TimeUtils.millis2FitTimeSpan(dValue, 4);
-        viewModel.getCountDownText().setValue(str);
+        String countDownText = TimeUtils.millis2FitTimeSpan(dValue, 4);
+        viewModel.getCountDownText().setValue(countDownText);
         // The text is set once right away, because the first interval tick arrives only after one
         // second.
         Observable.interval(1, TimeUnit.SECONDS)

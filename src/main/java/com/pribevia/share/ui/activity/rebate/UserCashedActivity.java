@@ -181,8 +181,8 @@ public class UserCashedActivity extends MvmvpBaseActivity<ActivityUserCashedBind
     }
 
     private void handleConfirm() {
-        String str = binding.userCashedEdittext.getText().toString();
-        double inputCash = StringUtils.parseToDouble(str);
+        String inputText = binding.userCashedEdittext.getText().toString();
+        double inputCash = StringUtils.parseToDouble(inputText);
         UserInfoBean userInfo = viewModel.getUserInfo().getValue();
         if (CheckUtils.isNull(userInfo)) {
             return;
@@ -211,8 +211,8 @@ public class UserCashedActivity extends MvmvpBaseActivity<ActivityUserCashedBind
     }
 
     private void commitCashed() {
-        String str = binding.userCashedEdittext.getText().toString();
-        double inputCash = StringUtils.parseToDouble(str);
+        String inputText = binding.userCashedEdittext.getText().toString();
+        double inputCash = StringUtils.parseToDouble(inputText);
         UserInfoBean userInfo = viewModel.getUserInfo().getValue();
         double usable = userInfo.getTotalRebate() - userInfo.getTotalCashed();
         // The checks repeat here because the input text and balance are read again when
