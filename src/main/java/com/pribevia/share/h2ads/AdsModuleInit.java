@@ -11,7 +11,7 @@ public class AdsModuleInit implements IModuleInit {
     private MiitHelper.AppIdsUpdater appIdsUpdater = new MiitHelper.AppIdsUpdater() {
         @Override
         public void OnIdsAvalid(String s) {
-            H2AdsParamsManager.newInstance().setOaid(s);
+            H2AdsParamsManager.getInstance().setOaid(s);
         }
     };
 

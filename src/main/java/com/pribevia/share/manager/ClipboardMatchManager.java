@@ -18,7 +18,7 @@ public class ClipboardMatchManager {
   /**
    * 获取实例.
    */
-  public static ClipboardMatchManager newInstance() {
+  public static ClipboardMatchManager getInstance() {
     if (INSTANCE == null) {
       synchronized (ClipboardMatchManager.class) {
         if (INSTANCE == null) {

@@ -21,7 +21,7 @@ public class JPushManager {
 
     }
 
-    public static JPushManager newInstance() {
+    public static JPushManager getInstance() {
         if (JPushManager == null) {
             synchronized (JPushManager.class) {
                 if (JPushManager == null) {

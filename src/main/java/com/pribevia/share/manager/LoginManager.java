@@ -7,7 +7,7 @@ public class LoginManager {
   private LoginManager() {
   }
 
-  public static LoginManager newInstance() {
+  public static LoginManager getInstance() {
     if (LoginManager == null) {
       synchronized (com.pribevia.share.manager.LoginManager.class) {
         if (LoginManager == null) {

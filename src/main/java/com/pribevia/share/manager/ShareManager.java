@@ -49,7 +49,7 @@ public class ShareManager {
 
     }
 
-    public static ShareManager newInstance() {
+    public static ShareManager getInstance() {
         if (ShareManager == null) {
             synchronized (ShareManager.class) {
                 if (ShareManager == null) {

@@ -10,7 +10,7 @@ public class SobotMananger {
   private SobotMananger() {
   }
 
-  public static SobotMananger newInstance() {
+  public static SobotMananger getInstance() {
     if (SobotMananger == null) {
       synchronized (com.pribevia.share.manager.SobotMananger.class) {
         if (SobotMananger == null) {

@@ -13,7 +13,7 @@ public class StatEventManager {
   private StatEventManager() {
   }
 
-  public static StatEventManager newInstance() {
+  public static StatEventManager getInstance() {
     if (StatEventManager == null) {
       synchronized (com.pribevia.share.manager.StatEventManager.class) {
         if (StatEventManager == null) {

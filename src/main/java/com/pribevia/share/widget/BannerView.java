@@ -81,8 +81,8 @@ public class BannerView extends FrameLayout {
         // The comparison is case-sensitive. A url with no scheme gives null here and falls through
         // to the web view branch. Only the exact scheme "shareapp" goes to the in-app handler.
         if ("shareapp".equals(scheme)) {
-            StartAppExtras extras = WebStartAppManager.newInstance().checkSchema(uri);
-            WebStartAppManager.newInstance().handleScheme(getContext(), extras);
+            StartAppExtras extras = WebStartAppManager.getInstance().checkSchema(uri);
+            WebStartAppManager.getInstance().handleScheme(getContext(), extras);
         } else {
             HomeWebViewActivity.openWebViewActivity(getContext(), url,  "", "");
         }

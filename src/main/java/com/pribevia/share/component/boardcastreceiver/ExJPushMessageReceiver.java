@@ -17,8 +17,8 @@ public class ExJPushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onRegister(Context context, String s) {
         Logger.d(TAG + " onRegister " + s);
-        JPushManager.newInstance().setInit(true);
-        JPushManager.newInstance().setRegistrationID(s);
+        JPushManager.getInstance().setInit(true);
+        JPushManager.getInstance().setRegistrationID(s);
     }
 
 
@@ -32,7 +32,7 @@ public class ExJPushMessageReceiver extends JPushMessageReceiver {
         extras.pushParams=message.notificationExtras;
         // The extras are stored before startActivity so the activity that opens can read the push
         // data.
-        WebStartAppManager.newInstance().setStartAppExtras(extras);
+        WebStartAppManager.getInstance().setStartAppExtras(extras);
         intent.setData(Uri.parse("shareapp://hdt.share.com/openshare?"));
         //必须加入
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

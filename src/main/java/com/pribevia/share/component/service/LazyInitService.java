@@ -38,7 +38,7 @@ public class LazyInitService extends IntentService {
      * 上传极光推送id（在服务的工作线程上执行）
      */
     private void updatePushId() {
-        String pushId = JPushManager.newInstance().getRegistrationID();
+        String pushId = JPushManager.getInstance().getRegistrationID();
         try {
             new SettingsRepository().getRemoteDataSource().updateJpushId(pushId)
                     .compose(Transformers.validate())

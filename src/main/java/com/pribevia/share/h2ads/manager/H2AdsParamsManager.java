@@ -17,7 +17,7 @@ import com.pribevia.share.libcommon.util.system.DimenUtils;
  */
 public class H2AdsParamsManager {
     /**
-     * volatile is required by the double-checked locking in newInstance, so no thread sees a
+     * volatile is required by the double-checked locking in getInstance, so no thread sees a
      * half-built instance.
      */
     private static volatile H2AdsParamsManager INSTANCE;
@@ -83,10 +83,7 @@ public class H2AdsParamsManager {
 
     private H2AdsParamsManager(){}
 
-    /**
-     * Returns one shared instance despite the name, never a fresh one.
-     */
-    public static H2AdsParamsManager newInstance(){
+    public static H2AdsParamsManager getInstance(){
         if(INSTANCE == null){
             synchronized (H2AdsParamsManager.class) {
                 if(INSTANCE == null){

@@ -29,7 +29,7 @@ public class MessageLinkManager {
      * Double-checked locking; the volatile field makes sure other threads never see a half-built
      * instance.
      */
-    public static MessageLinkManager newInstance() {
+    public static MessageLinkManager getInstance() {
         if (INSTANCE == null) {
             synchronized (MessageLinkManager.class) {
                 if (INSTANCE == null) {

@@ -44,7 +44,7 @@ public class JPushManager {
      * Double-checked locking on a volatile field. The field shares the class name, but
      * JPushManager.class here is still the class literal.
      */
-    public static JPushManager newInstance() {
+    public static JPushManager getInstance() {
         if (JPushManager == null) {
             synchronized (JPushManager.class) {
                 if (JPushManager == null) {

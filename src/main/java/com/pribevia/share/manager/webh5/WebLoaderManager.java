@@ -34,7 +34,7 @@ public class WebLoaderManager {
 
     }
 
-    public static WebLoaderManager newInstance() {
+    public static WebLoaderManager getInstance() {
         if (INSTANCE == null) {
             synchronized (WebLoaderManager.class) {
                 if (INSTANCE == null) {

@@ -30,7 +30,7 @@ public class WebStartAppManager {
 
     }
 
-    public static WebStartAppManager newInstance() {
+    public static WebStartAppManager getInstance() {
         if (INSTANCE == null) {
             synchronized (WebStartAppManager.class) {
                 if (INSTANCE == null) {

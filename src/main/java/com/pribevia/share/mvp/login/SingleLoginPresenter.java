@@ -82,7 +82,7 @@ public class SingleLoginPresenter extends BasePresenter implements
                     // notified.
                     UserManager.getInstance().saveUserInfo(result);
                     // The push alias is the user id taken from the login result.
-                    JPushManager.newInstance().setAlias(result.getId());
+                    JPushManager.getInstance().setAlias(result.getId());
                     if (CheckUtils.isNotNull(mView)) {
                         mView.onGetUserInfo(result);
                     }

@@ -62,7 +62,7 @@ public class VerifyCodePresenter extends BasePresenter implements
                     // The user is stored and the push alias set before the view is notified. This
                     // happens even if the view has already been cleared by unsubscribe().
                     UserManager.getInstance().saveUserInfo(result);
-                    JPushManager.newInstance().setAlias(result.getId());
+                    JPushManager.getInstance().setAlias(result.getId());
                     if (CheckUtils.isNotNull(mView)) {
                         mView.onGetUserInfo(result);
                     }

@@ -76,7 +76,7 @@ public class MinePresenter extends BasePresenter implements MineContract.IMinePr
     public void updateUserPushId() {
         // The registration ID is sent exactly as JPushManager returns it. No check is made for an
         // empty value.
-        String pushId = JPushManager.newInstance().getRegistrationID();
+        String pushId = JPushManager.getInstance().getRegistrationID();
         settingsRepository.getRemoteDataSource().updateJpushId(pushId)
                 .compose(Transformers.validate())
                 .compose(Transformers.convertToData())

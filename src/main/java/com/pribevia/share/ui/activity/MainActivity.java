@@ -400,7 +400,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
             binding.mainContentView.setCurrentItem(index, false);
         }
         // 检测是否含有 schema 信息 并处理
-        WebStartAppManager.newInstance().handleScheme(this);
+        WebStartAppManager.getInstance().handleScheme(this);
         // Defaults to true, and only onConfirm in showFirstDialog writes false. The popup
         // therefore reappears on each create or new intent until the user agrees.
         boolean isFirst = MmkvHelper.getInstance().getMmkv().decodeBool("first", true);
@@ -461,7 +461,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, MainView
     @Override
     protected void onDestroy() {
         // Set before super.onDestroy on every destroy, including configuration changes.
-        ClipboardMatchManager.newInstance().setOpenFromOutside(true);
+        ClipboardMatchManager.getInstance().setOpenFromOutside(true);
         super.onDestroy();
     }
 

@@ -47,7 +47,7 @@ public class SplashActivity extends MvvmBaseActivity<ActivitySplashBinding, Spla
         binding.setLifecycleOwner(this);
         init();
         // Logged on each onCreate, including recreation after a configuration change.
-        StatEventManager.newInstance().onEvent(this, "manual_splash", "Android开屏曝光");
+        StatEventManager.getInstance().onEvent(this, "manual_splash", "Android开屏曝光");
     }
 
     /**
@@ -100,7 +100,7 @@ public class SplashActivity extends MvvmBaseActivity<ActivitySplashBinding, Spla
 
     private void handleJump() {
         // Passes the splash's own launch intent, so scheme data is checked before main opens.
-        WebStartAppManager.newInstance().checkSchema(this, getIntent());
+        WebStartAppManager.getInstance().checkSchema(this, getIntent());
         jumpToMain();
     }
 

@@ -56,7 +56,7 @@ public class PushRegistrationTest {
         String id = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
         assertFalse(id.isEmpty());
         assertEquals(id, MmkvHelper.getInstance().getMmkv().decodeString("SAVE_KEY_REGISTRATION_ID", ""));
-        assertTrue(JPushManager.newInstance().isInit());
+        assertTrue(JPushManager.getInstance().isInit());
 
         Session.logIn();
         Call login = ShopServer.requests().stream().filter(c -> c.path().equals("api/user/login-user")).findFirst().get();

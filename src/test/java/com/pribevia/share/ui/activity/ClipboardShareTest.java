@@ -61,7 +61,7 @@ public class ClipboardShareTest {
     public void setUp() {
         Session.logOut();
         MmkvHelper.getInstance().getMmkv().encode("first", false);
-        ClipboardMatchManager.newInstance().setOpenFromOutside(true);
+        ClipboardMatchManager.getInstance().setOpenFromOutside(true);
     }
 
     @After

@@ -121,7 +121,7 @@ public class MainActivityTest {
 
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(SingleLoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals(4, LoginManager.newInstance().getLoginFrom());
+        assertEquals(4, LoginManager.getInstance().getLoginFrom());
         assertEquals(0, pager.getCurrentItem());
     }
 

@@ -105,7 +105,7 @@ public class RemoteLoginDataSource {
         String time = System.currentTimeMillis() + "";
         // The push registration ID is read on every call and sent as jg_id beside the mobile
         // number.
-        String jgId = JPushManager.newInstance().getRegistrationID();
+        String jgId = JPushManager.getInstance().getRegistrationID();
         HashMap<String, Object> map = Params.create().add("mobile", mobile).add("jg_id", jgId).build();
         HashMap noSignParams = Params.create().build();
         // The empty map goes first and the mobile/jg_id map second; swapping them changes what the

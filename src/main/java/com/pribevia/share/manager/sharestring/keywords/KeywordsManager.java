@@ -23,7 +23,7 @@ public class KeywordsManager {
      * Double-checked locking on the volatile field, so at most one instance is published across
      * threads.
      */
-    public static KeywordsManager newInstance() {
+    public static KeywordsManager getInstance() {
         if (INSTANCE == null) {
             synchronized (KeywordsManager.class) {
                 if (INSTANCE == null) {

@@ -424,7 +424,7 @@ public class GoodsActivity extends MvmvpBaseActivity<ActivityGoodsBinding, Goods
                 if (!isLogin()) {
                     return;
                 }
-                SobotMananger.newInstance().startSobotByGroup("YOUR_SOBOT_GROUP_ID");
+                SobotMananger.getInstance().startSobotByGroup("YOUR_SOBOT_GROUP_ID");
                 break;
             case R.id.goods_detail_shopping_cart:
                 if (!isLogin()) {

@@ -298,7 +298,7 @@ public class GoodsAllCommentsActivity extends MvmvpBaseActivity<ActivityGoodsAll
                 break;
             case R.id.goods_detail_servicecall:
                 if (!isLogin()) { return; }
-                SobotMananger.newInstance().startSobot();
+                SobotMananger.getInstance().startSobot();
                 break;
             default:
                 break;

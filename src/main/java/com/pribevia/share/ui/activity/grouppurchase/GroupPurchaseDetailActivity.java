@@ -205,7 +205,7 @@ public class GroupPurchaseDetailActivity
                 break;
 
             case CALL_SERVICE:
-                SobotMananger.newInstance().startSobotByGroup("b34edc339e0d489b825ccc10003c628a");
+                SobotMananger.getInstance().startSobotByGroup("b34edc339e0d489b825ccc10003c628a");
                 break;
 
             case DELETE_ORDER:

@@ -43,7 +43,7 @@ public class LoginActivity extends MvmvpBaseActivity<ActivityLoginBinding, Login
      * intent.
      */
     public static void start(Context context, int fromFlag) {
-        LoginManager.newInstance().setLoginFrom(fromFlag);
+        LoginManager.getInstance().setLoginFrom(fromFlag);
         Intent intent = new Intent(context, LoginActivity.class);
         context.startActivity(intent);
     }
@@ -52,7 +52,7 @@ public class LoginActivity extends MvmvpBaseActivity<ActivityLoginBinding, Login
      * Like start, but the caller receives RESULT_OK under LOGIN_ACTION once verification succeeds.
      */
     public static void startForruselt(Activity activity, int fromFlag) {
-        LoginManager.newInstance().setLoginFrom(fromFlag);
+        LoginManager.getInstance().setLoginFrom(fromFlag);
         Intent intent = new Intent(activity, LoginActivity.class);
         activity.startActivityForResult(intent, LOGIN_ACTION);
     }

@@ -45,13 +45,13 @@ public class SingleLoginActivity extends MvmvpBaseActivity<ActivitySingleLoginBi
     }
 
     public static void start(Context context, int fromFlag) {
-        LoginManager.newInstance().setLoginFrom(fromFlag);
+        LoginManager.getInstance().setLoginFrom(fromFlag);
         Intent intent = new Intent(context, SingleLoginActivity.class);
         context.startActivity(intent);
     }
 
     public static void startForruselt(Activity activity, int fromFlag) {
-        LoginManager.newInstance().setLoginFrom(fromFlag);
+        LoginManager.getInstance().setLoginFrom(fromFlag);
         Intent intent = new Intent(activity, SingleLoginActivity.class);
         activity.startActivityForResult(intent, LOGIN_ACTION);
     }
@@ -133,7 +133,7 @@ public class SingleLoginActivity extends MvmvpBaseActivity<ActivitySingleLoginBi
         serviceUpdatePushId();
         hideLoadingDialog();
         Logger.d(TAG + " onGetUserInfo " + userInfoBean);
-        int fromFlag = LoginManager.newInstance().getLoginFrom();
+        int fromFlag = LoginManager.getInstance().getLoginFrom();
         if (fromFlag < 5 && fromFlag >= 0) {
             MainActivity.start(SingleLoginActivity.this, fromFlag);
         } else {

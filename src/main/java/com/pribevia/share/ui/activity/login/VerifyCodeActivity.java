@@ -126,7 +126,7 @@ public class VerifyCodeActivity extends MvmvpBaseActivity<ActivityVerifyCodeBind
         Logger.d(TAG + " onGetUserInfo " + data);
         // A loginFrom of 0 to 4 opens MainActivity without finishing this activity. Any other
         // value, including a negative one, returns RESULT_OK to the caller and finishes.
-        final int loginFrom = LoginManager.newInstance().getLoginFrom();
+        final int loginFrom = LoginManager.getInstance().getLoginFrom();
         if (loginFrom >= 0 && loginFrom < 5) {
             MainActivity.start(this, loginFrom);
         } else {

@@ -149,7 +149,7 @@ public class ServiceDetailActivity extends MvmvpBaseActivity<ActivityServiceDeta
             case R.id.service_detail_servicecall_btn:
                 // 售后客服组Id
                 String groupId = "YOUR_SOBOT_GROUP_ID";
-                SobotMananger.newInstance().startSobotByGroup(groupId);
+                SobotMananger.getInstance().startSobotByGroup(groupId);
                 break;
         }
     }

@@ -67,7 +67,7 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 		binding.backBtn.setOnClickListener(this);
 		binding.shareBtn.setOnClickListener(this);
 		if (CheckUtils.isNotNull(extras)) {
-			boolean needLogin = WebLoaderManager.newInstance().needLogin(extras.getUrl());
+			boolean needLogin = WebLoaderManager.getInstance().needLogin(extras.getUrl());
 			if (needLogin) {
 				SingleLoginActivity.startForruselt(this, 7);
 				return;
@@ -101,7 +101,7 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 		settings.setUserAgentString(settings.getUserAgentString()+"/hupinhui/ig");
 		binding.webView.addJavascriptInterface(new MyJavascriptInterface(this), "jsNative");
 		binding.webView.setWebViewClient(webViewClient);
-		boolean needAppendUid = WebLoaderManager.newInstance().needAppendUid(extras.getUrl());
+		boolean needAppendUid = WebLoaderManager.getInstance().needAppendUid(extras.getUrl());
 		Logger.d(TAG + " needAppendUid " + needAppendUid);
 		if (needAppendUid) {
 			UserInfoBean userInfo = UserManager.getInstance().getUserInfo();
@@ -114,7 +114,7 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 			}
 			
 		}
-		boolean canShare = WebLoaderManager.newInstance().canShare(extras.getUrl());
+		boolean canShare = WebLoaderManager.getInstance().canShare(extras.getUrl());
 		viewModel.getCanShare().setValue(canShare);
 		showLoadingDialog();
 		viewModel.getExtras().setValue(extras);
@@ -211,8 +211,8 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 1001 && resultCode == RESULT_OK) {
-			Logger.d(TAG + " onActivityResult " + LoginManager.newInstance().getLoginFrom());
-			if (LoginManager.newInstance().getLoginFrom() == 7) {
+			Logger.d(TAG + " onActivityResult " + LoginManager.getInstance().getLoginFrom());
+			if (LoginManager.getInstance().getLoginFrom() == 7) {
 				loadUrl();
 			}
 		} else {

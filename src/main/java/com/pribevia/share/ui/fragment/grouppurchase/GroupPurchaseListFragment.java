@@ -109,7 +109,7 @@ public class GroupPurchaseListFragment extends MvmvpLazyFragment<FragmentGroupPu
                 showOrderDeleteDialog(position);
                 break;
             case CALL_SERVICE:
-                SobotMananger.newInstance().startSobotByGroup("SOBOT_GROUP_ID_PLACEHOLDER");
+                SobotMananger.getInstance().startSobotByGroup("SOBOT_GROUP_ID_PLACEHOLDER");
                 break;
         }
     }

@@ -217,7 +217,7 @@ public class CategoryFragment extends MvmvpLazyFragment<FragmentCategoryBinding,
     if (CheckUtils.isNotNull(goodsListEntity.getPicture())) {
       picture = goodsListEntity.getPicture().getUrl();
     }
-    ShareManager.newInstance().showDialog(getActivity(), goodsListEntity.getId(),
+    ShareManager.getInstance().showDialog(getActivity(), goodsListEntity.getId(),
         goodsListEntity.getShareTitle(), goodsListEntity.getShareDesc(), picture);
   }
 

@@ -135,10 +135,10 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
         // A clipboard match is acted on only when the app was opened from outside and the
         // presenter exists. Type 4001 fetches goods share info, 4004 fetches live share info, and
         // any other type is ignored.
-        ShareKeywords shareKeywords = ClipboardMatchManager.newInstance().isMatchCopy();
-        Logger.d(TAG + " checkClipboard : " + shareKeywords + " : " + ClipboardMatchManager.newInstance().isOpenFromOutside());
+        ShareKeywords shareKeywords = ClipboardMatchManager.getInstance().isMatchCopy();
+        Logger.d(TAG + " checkClipboard : " + shareKeywords + " : " + ClipboardMatchManager.getInstance().isOpenFromOutside());
         if (CheckUtils.isNotNull(mPresenter) && CheckUtils.isNotNull(shareKeywords)
-                && ClipboardMatchManager.newInstance().isOpenFromOutside()) {
+                && ClipboardMatchManager.getInstance().isOpenFromOutside()) {
             if (shareKeywords.type == 4001) {
                 mPresenter.getShareInfo(shareKeywords.id, shareKeywords.shareUser);
 
@@ -148,7 +148,7 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
         }
         // The outside-open flag is cleared whatever the match result, so one outside launch is
         // checked at most once.
-        ClipboardMatchManager.newInstance().setOpenFromOutside(false);
+        ClipboardMatchManager.getInstance().setOpenFromOutside(false);
     }
 
 
@@ -239,8 +239,8 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
         if (!CheckUtils.isEmpty(url)) {
             Uri uri = Uri.parse(url);
             if ("shareapp".equals(uri.getScheme())) {
-                StartAppExtras extras = WebStartAppManager.newInstance().checkSchema(uri);
-                WebStartAppManager.newInstance().handleScheme(getActivity(), extras);
+                StartAppExtras extras = WebStartAppManager.getInstance().checkSchema(uri);
+                WebStartAppManager.getInstance().handleScheme(getActivity(), extras);
             } else {
                 HomeWebViewActivity.openWebViewActivity(getContext(), url, "", "");
             }

@@ -224,7 +224,7 @@ public class MineFragment extends MvmvpLazyFragment<FragmentMineBinding, MineVie
                 break;
             //客服
             case R.id.rl_mine_service_menu3:
-                SobotMananger.newInstance().startSobotByGroup("YOUR_SOBOT_GROUP_ID");
+                SobotMananger.getInstance().startSobotByGroup("YOUR_SOBOT_GROUP_ID");
                 break;
 
             case R.id.rl_mine_service_menu4:

@@ -142,7 +142,7 @@ public class OrderListFragment extends MvmvpLazyFragment<FragmentOrderListBindin
                 showPayDialog(position);
                 break;
             case CALL_SERVICE:
-                SobotMananger.newInstance().startSobotByGroup("b34edc339e0d489b825ccc10003c628a");
+                SobotMananger.getInstance().startSobotByGroup("b34edc339e0d489b825ccc10003c628a");
                 break;
             case LOGISTICS_INFORMATION:
                 showOrderExpress(position);

@@ -100,7 +100,7 @@ public class SingleLoginActivityTest {
         Call upload = ShopServer.requests().stream()
                 .filter(c -> c.path().equals("api/user/update-user-jpush-id")).findFirst().get();
         assertEquals("u1", upload.header("uid"));
-        assertEquals(JPushManager.newInstance().getRegistrationID(), upload.param("jpush_id"));
+        assertEquals(JPushManager.getInstance().getRegistrationID(), upload.param("jpush_id"));
     }
 
     @Test

@@ -53,7 +53,7 @@ public class MainGroupPurchaseActivityTest {
     @Test
     public void theActivityShowsItsGoodsAndRules() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WebStartAppManager links = WebStartAppManager.newInstance();
+        WebStartAppManager links = WebStartAppManager.getInstance();
         links.handleScheme(host, links.checkSchema(Uri.parse("shareapp://hdt.share.com/openshare?type=group&id=ga1")));
         Intent started = shadowOf(host).getNextStartedActivity();
         controller = Robolectric.buildActivity(MainGroupPurchaseActivity.class, started).setup();

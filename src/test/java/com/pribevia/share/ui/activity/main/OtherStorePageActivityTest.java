@@ -63,7 +63,7 @@ public class OtherStorePageActivityTest {
     /** A store link handled as the app handles it (from an activity); the started intent is then run. */
     private OtherStorePageActivity openFromLink(String shopId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WebStartAppManager links = WebStartAppManager.newInstance();
+        WebStartAppManager links = WebStartAppManager.getInstance();
         links.handleScheme(host, links.checkSchema(Uri.parse("shareapp://hdt.share.com/openshare?type=shop&id=" + shopId)));
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(OtherStorePageActivity.class.getName(), started.getComponent().getClassName());

@@ -175,7 +175,7 @@ public class HomeWebViewActivityTest {
         post(web, "{\"type\":\"login\"}");
         Intent login = shadowOf(web).getNextStartedActivity();
         assertEquals(SingleLoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals(7, LoginManager.newInstance().getLoginFrom());
+        assertEquals(7, LoginManager.getInstance().getLoginFrom());
 
         Session.logIn();
         shadowOf(web).receiveResult(login, Activity.RESULT_OK, null);
