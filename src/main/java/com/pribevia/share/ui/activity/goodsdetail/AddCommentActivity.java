@@ -438,11 +438,11 @@ public class AddCommentActivity
         // Only a successful trim with a non-empty output path is uploaded. Cancelling leaves the
         // item unchanged.
         if (resultCode == android.app.Activity.RESULT_OK) {
-            // 6001: result of the video trimming screen
-            if(requestCode==6001){
+            // Result of the video trimming screen
+            if(requestCode==TrimVideoActivity.REQUEST_CODE_TRIM){
                 if (CheckUtils.isNotNull(data)) {
-                    if (data.hasExtra("outputPath")) {
-                        String path = data.getStringExtra("outputPath");
+                    if (data.hasExtra(TrimVideoActivity.EXTRA_OUTPUT_PATH)) {
+                        String path = data.getStringExtra(TrimVideoActivity.EXTRA_OUTPUT_PATH);
                         if (!CheckUtils.isEmpty(path)) {
                             List<String> pathList = new ArrayList<>();
                             pathList.add(path);

@@ -783,7 +783,7 @@ public class GoodsActivity extends MvmvpBaseActivity<ActivityGoodsBinding, Goods
         super.onActivityResult(requestCode, resultCode, data);
         // When order confirmation returns OK, the detail is reloaded through the loading dialog so
         // stock and state reflect the new order.
-        if (resultCode == Activity.RESULT_OK && requestCode == 4001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == OrderConfirmActivity.REQUEST_CODE_ORDERCONFIRM) {
             Logger.d(TAG + " onActivityResult REQUEST_CODE_ORDERCONFIRM");
             getGoodsDetail();
         }

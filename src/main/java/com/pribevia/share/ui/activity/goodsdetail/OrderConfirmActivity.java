@@ -655,13 +655,13 @@ public class OrderConfirmActivity extends MvmvpBaseActivity<ActivityOrderConfirm
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1001: 选择收货地址, 7001: 选择优惠券
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        // AddressListActivity: 选择收货地址, CouponSelectActivity: 选择优惠券
+        if (requestCode == AddressListActivity.REQUEST_CODE_SELECT && resultCode == Activity.RESULT_OK) {
             AddressListEntity addressListEntity = (AddressListEntity) data.getSerializableExtra("address");
             if (CheckUtils.isNotNull(addressListEntity)) {
                 viewModel.getAddress().setValue(addressListEntity);
             }
-        } else if (requestCode == 7001 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == CouponSelectActivity.REQUEST_CODE_SELECT && resultCode == Activity.RESULT_OK) {
             // -3 is the default when the coupon screen returns no position. Any other value,
             // including negatives, replaces the choice and reprices.
             int position = data.getIntExtra("position", -3);

@@ -223,9 +223,9 @@ public class OrderDetailActivity extends MvmvpBaseActivity<ActivityOrderDetailBi
                 if (CheckUtils.isNotNull(orderInfoEntity)) {
                     Intent intent = new Intent(OrderDetailActivity.this, AddressListActivity.class);
                     intent.putExtra("isSelect", true);
-                    // Request code 1001 must match the check in onActivityResult, which reads the
+                    // The request code must match the check in onActivityResult, which reads the
                     // chosen address from the "address" extra.
-                    startActivityForResult(intent, 1001);
+                    startActivityForResult(intent, AddressListActivity.REQUEST_CODE_SELECT);
                 }
                 break;
             case ORDER_PAY:
@@ -615,7 +615,7 @@ public class OrderDetailActivity extends MvmvpBaseActivity<ActivityOrderDetailBi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        if (requestCode == AddressListActivity.REQUEST_CODE_SELECT && resultCode == RESULT_OK) {
             AddressListEntity entity = (AddressListEntity) data.getSerializableExtra("address");
             if (CheckUtils.isNotNull(entity)) {
                 editOrderAddress(entity);

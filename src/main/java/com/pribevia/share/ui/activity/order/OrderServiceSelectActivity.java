@@ -102,9 +102,9 @@ public class OrderServiceSelectActivity extends MvmvpBaseActivity<ActivityOrderS
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result with request code 1001 and RESULT_OK also closes this screen, so going back
+        // A refund result with RESULT_OK also closes this screen, so going back
         // after a finished application skips the type selection.
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        if (requestCode == OrderRefundActivity.REQUEST_ACTION_REFUND && resultCode == RESULT_OK) {
             finish();
         }
     }

@@ -106,9 +106,9 @@ public class OrderListFragment extends MvmvpLazyFragment<FragmentOrderListBindin
             OrderListEntity entity = listAdapter.getItem(position);
             if (CheckUtils.isNotNull(entity)) {
                 // The tapped row is remembered so that a delete result from the detail screen
-                // (request 2001) can remove it in onActivityResult.
+                // can remove it in onActivityResult.
                 viewModel.getDetailPosition().setValue(position);
-                OrderDetailActivity.startForresult(this, entity.getId(), 2001);
+                OrderDetailActivity.startForresult(this, entity.getId(), OrderDetailActivity.REQUEST_CODE_DETAIL);
             }
         });
 
@@ -129,13 +129,13 @@ public class OrderListFragment extends MvmvpLazyFragment<FragmentOrderListBindin
             case EDIT_ADDRESS:
                 OrderListEntity entity = listAdapter.getItem(position);
                 if (CheckUtils.isNotNull(entity)) {
-                    // The order id is kept until the address picker (request 1001) returns,
+                    // The order id is kept until the address picker returns,
                     // because the result intent carries only the chosen address.
                     viewModel.getEditAddressOrderId().setValue(entity.getId());
 
                     Intent intent = new Intent(getContext(), AddressListActivity.class);
                     intent.putExtra("isSelect", true);
-                    startActivityForResult(intent, 1001);
+                    startActivityForResult(intent, AddressListActivity.REQUEST_CODE_SELECT);
                 }
                 break;
             case ORDER_PAY:
@@ -628,16 +628,15 @@ public class OrderListFragment extends MvmvpLazyFragment<FragmentOrderListBindin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.d(TAG + " onActivityResult requestCode:" + requestCode + " resultCode:" + resultCode);
-        // Results other than RESULT_OK are ignored. 1001 is the address picker and 2001 is the
-        // order detail screen.
+        // Results other than RESULT_OK are ignored.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1001) {
+            if (requestCode == AddressListActivity.REQUEST_CODE_SELECT) {
                 AddressListEntity entity = (AddressListEntity) data.getSerializableExtra("address");
                 if (CheckUtils.isNotNull(entity)) {
                     editOrderAddress(entity);
                 }
 
-            } else if (requestCode == 2001) {
+            } else if (requestCode == OrderDetailActivity.REQUEST_CODE_DETAIL) {
                 int type = data.getIntExtra("type", 0);
                 if (type == 1) {
                     // 删除订单
