@@ -69,7 +69,7 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 		if (CheckUtils.isNotNull(extras)) {
 			boolean needLogin = WebLoaderManager.getInstance().needLogin(extras.getUrl());
 			if (needLogin) {
-				SingleLoginActivity.startForruselt(this, 7);
+				SingleLoginActivity.startForruselt(this, WebLoaderManager.WEB_LOGIN_FROM_TAG);
 				return;
 			}
 			loadUrl();
@@ -95,7 +95,7 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 		settings.setLoadWithOverviewMode(true);
 		settings.setSavePassword(true);
 		settings.setLoadsImagesAutomatically(true);//支持自动加载图片
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		settings.setUserAgentString(settings.getUserAgentString()+"/hupinhui/ig");
@@ -210,9 +210,9 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 1001 && resultCode == RESULT_OK) {
+		if (requestCode == SingleLoginActivity.LOGIN_ACTION && resultCode == RESULT_OK) {
 			Logger.d(TAG + " onActivityResult " + LoginManager.getInstance().getLoginFrom());
-			if (LoginManager.getInstance().getLoginFrom() == 7) {
+			if (LoginManager.getInstance().getLoginFrom() == WebLoaderManager.WEB_LOGIN_FROM_TAG) {
 				loadUrl();
 			}
 		} else {
@@ -221,7 +221,7 @@ public class HomeWebViewActivity extends MvmvpBaseActivity<ActivityHomeWebviewBi
 	}
 	
 	private void callWebShare() {
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			binding.webView.loadUrl("javascript:shareClick()");
 		} else {
 			binding.webView.evaluateJavascript("javascript:shareClick()", new ValueCallback<String>() {
