@@ -599,16 +599,16 @@ public class OrderConfirmActivity extends MvmvpBaseActivity<ActivityOrderConfirm
 
             @Override
             public void onError(int error_code) {
-                // Error codes other than 1 to 3 show nothing, and in every error case the screen
+                // Other error codes show nothing, and in every error case the screen
                 // stays open.
                 switch (error_code) {
-                    case 1: // 未安装微信或版本过低
+                    case WXPay.NO_OR_LOW_WX: // 未安装微信或版本过低
                         ToastUtil.showCustom(getApplication(), "未安装微信或微信版本过低");
                         break;
-                    case 2: // 支付参数错误
+                    case WXPay.ERROR_PAY_PARAM: // 支付参数错误
                         ToastUtil.showCustom(getApplication(), "参数错误");
                         break;
-                    case 3: // 支付失败
+                    case WXPay.ERROR_PAY: // 支付失败
                         ToastUtil.showCustom(getApplication(), "支付失败");
                         break;
                 }

@@ -583,16 +583,16 @@ public class OrderDetailActivity extends MvmvpBaseActivity<ActivityOrderDetailBi
 
             @Override
             public void onError(int error_code) {
-                // Only error codes 1 to 3 show a message. Any other code is ignored without a
+                // Only the error codes below show a message. Any other code is ignored without a
                 // toast.
                 switch (error_code) {
-                    case 1:
+                    case WXPay.NO_OR_LOW_WX:
                         ToastUtil.showCustom(getApplicationContext(), "未安装微信或微信版本过低");
                         break;
-                    case 2:
+                    case WXPay.ERROR_PAY_PARAM:
                         ToastUtil.showCustom(getApplicationContext(), "参数错误");
                         break;
-                    case 3:
+                    case WXPay.ERROR_PAY:
                         ToastUtil.showCustom(getApplicationContext(), "支付失败");
                         break;
                 }

@@ -572,19 +572,19 @@ public class OrderListFragment extends MvmvpLazyFragment<FragmentOrderListBindin
             @Override
             public void onError(int error_code) {
                 switch (error_code) {
-                    case 1:
+                    case WXPay.NO_OR_LOW_WX:
                         ToastUtil.showCustom(getContext(), "未安装微信或微信版本过低");
                         break;
 
-                    case 2:
+                    case WXPay.ERROR_PAY_PARAM:
                         ToastUtil.showCustom(getContext(), "参数错误");
                         break;
 
-                    case 3:
+                    case WXPay.ERROR_PAY:
                         ToastUtil.showCustom(getContext(), "支付失败");
                         break;
 
-                    // Error codes other than 1 to 3 show no message.
+                    // Other error codes show no message.
                     default:
                         break;
                 }

@@ -848,11 +848,11 @@ class WatchLiveActivity : MvmvpBaseActivity<ActivityWatchLiveBinding?, WatchLive
             }
 
             override fun onError(error_code: Int) {
-                // Codes other than 1 to 3 show nothing.
+                // Other codes show nothing.
                 when (error_code) {
-                    1 -> ToastUtil.showCustom(this@WatchLiveActivity.application, "未安装微信或微信版本过低")
-                    2 -> ToastUtil.showCustom(this@WatchLiveActivity.application, "参数错误")
-                    3 -> ToastUtil.showCustom(this@WatchLiveActivity.application, "支付失败")
+                    WXPay.NO_OR_LOW_WX -> ToastUtil.showCustom(this@WatchLiveActivity.application, "未安装微信或微信版本过低")
+                    WXPay.ERROR_PAY_PARAM -> ToastUtil.showCustom(this@WatchLiveActivity.application, "参数错误")
+                    WXPay.ERROR_PAY -> ToastUtil.showCustom(this@WatchLiveActivity.application, "支付失败")
                     else -> {
                     }
                 }
