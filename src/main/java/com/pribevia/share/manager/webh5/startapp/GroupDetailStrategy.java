@@ -14,8 +14,8 @@ public class GroupDetailStrategy implements IStartAppStrategy {
     @Override
     public void handleStart(Context context, StartAppExtras params) {
         if (CheckUtils.isEmpty(params.id)) return;
-        // Opens the same goods screen as GoodsDetailStrategy but passes the extra argument 1. An
-        // empty id is ignored.
-        GoodsActivity.start(context, params.id, 1);
+        // Opens the same goods screen as GoodsDetailStrategy but in group-buy mode. An empty id is
+        // ignored.
+        GoodsActivity.start(context, params.id, GoodsActivity.GROUP_STATUS_IN);
     }
 }

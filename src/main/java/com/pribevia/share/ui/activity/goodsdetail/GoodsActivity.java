@@ -178,8 +178,8 @@ public class GoodsActivity extends MvmvpBaseActivity<ActivityGoodsBinding, Goods
         String shareUser = getIntent().getStringExtra(EXTRA_SHAREUSER);
         String shareFrom = getIntent().getStringExtra(EXTRA_SHAREFROM);
         String shopId = getIntent().getStringExtra(EXTRA_SHOPID);
-        // A missing extra yields 0, which is GROUP_STATUS_NOT.
-        int groupStatus = getIntent().getIntExtra(EXTRA_GROUP_STATUS, 0);
+        // A missing extra yields GROUP_STATUS_NOT.
+        int groupStatus = getIntent().getIntExtra(EXTRA_GROUP_STATUS, GROUP_STATUS_NOT);
 
         // With no extra, showShareRebate defaults to true, so showMainRecent skips the
         // share-history branch.
@@ -453,8 +453,8 @@ public class GoodsActivity extends MvmvpBaseActivity<ActivityGoodsBinding, Goods
                 handleAddBuyFirst();
                 break;
             case R.id.goods_detail_add_group1:
-                //发起拼团
-                GoodsActivity.start(this, viewModel.getGoodsId().getValue(), 2);
+                //单独购买
+                GoodsActivity.start(this, viewModel.getGoodsId().getValue(), GROUP_STATUS_ORIGINAL);
                 break;
             case R.id.goods_detail_add_group2:
                 viewModel.getGroupAction().setValue("create");

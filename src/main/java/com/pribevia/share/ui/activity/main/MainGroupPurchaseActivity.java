@@ -69,16 +69,15 @@ public class MainGroupPurchaseActivity extends MvmvpBaseActivity<ActivityMainGro
         binding.mainMenuListview.setHasFixedSize(true);
         binding.mainMenuListview.setAdapter(adapter);
         binding.mainMenuListview.setFocusable(false);
-        // the trailing 1 opens the goods page in group-buy mode
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (!CheckUtils.isEmpty(this.adapter.getItem(position).getId()))
-                GoodsActivity.start(this, this.adapter.getItem(position).getId(), 1);
+                GoodsActivity.start(this, this.adapter.getItem(position).getId(), GoodsActivity.GROUP_STATUS_IN);
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The share button opens the same group-buy goods page rather than a share dialog, and
             // it does not check the id for emptiness.
             if (view.getId() == R.id.share_btn) {
-                GoodsActivity.start(this, this.adapter.getItem(position).getId(), 1);
+                GoodsActivity.start(this, this.adapter.getItem(position).getId(), GoodsActivity.GROUP_STATUS_IN);
             }
         });
         binding.mainMenuTips.setOnClickListener(this);

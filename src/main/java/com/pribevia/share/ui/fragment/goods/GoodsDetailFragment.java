@@ -349,7 +349,7 @@ public class GoodsDetailFragment extends MvvmBaseFragment<FragmentGoodsDetailBin
                 showShare();
                 break;
             case R.id.goods_detail_toolbar_share3:
-                GoodsActivity.start(getActivity(), viewModel.getGoodsId().getValue(), 1);
+                GoodsActivity.start(getActivity(), viewModel.getGoodsId().getValue(), GoodsActivity.GROUP_STATUS_IN);
                 break;
             case R.id.goods_detail_follow:
                 if (CheckUtils.isNotNull(goodsFragmentListener)) {
@@ -427,7 +427,7 @@ public class GoodsDetailFragment extends MvvmBaseFragment<FragmentGoodsDetailBin
                 .setGoodsId(value.getId())
                 .setTitle(value.getShareTitle())
                 .setDetail(value.getShareDesc())
-                .setIsGroup(viewModel.getGroupStatus().getValue() == 1)
+                .setIsGroup(viewModel.getGroupStatus().getValue() == GoodsActivity.GROUP_STATUS_IN)
                 .setShareImage(shareImage)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
                 .setTypeFrom(4001)
