@@ -641,8 +641,7 @@ public class OrderConfirmActivity extends MvmvpBaseActivity<ActivityOrderConfirm
         }
         RecentHistoryManager.getInstance().hideRecent();
         PaySuccessActivity.start(this, !CheckUtils.isEmpty(groupAction));
-        // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
