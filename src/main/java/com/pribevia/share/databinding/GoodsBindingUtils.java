@@ -197,8 +197,7 @@ public class GoodsBindingUtils {
         if (CheckUtils.isNotNull(goodsDetailEntity)
                 && CheckUtils.isNotNull(goodsDetailEntity.getAppraise())
                 && goodsDetailEntity.getAppraise().getCount() > 0) {
-            // The count is cast to int so that no decimal part is shown.
-            return "商品评价 (" + (int) goodsDetailEntity.getAppraise().getCount() + ")";
+            return "商品评价 (" + goodsDetailEntity.getAppraise().getCount() + ")";
         } else {
             return "商品评价";
         }

@@ -3,7 +3,6 @@ package com.pribevia.share.databinding;
 import android.text.SpannableStringBuilder;
 
 import com.pribevia.share.R;
-import com.pribevia.share.data.entity.goods.PictureBean;
 import com.pribevia.share.data.entity.order.OrderStatus;
 import com.pribevia.share.data.entity.rebate.IncomeHistoryEntity;
 import com.pribevia.share.data.entity.rebate.IncomeHistoryItemEntity;
@@ -271,7 +270,7 @@ public class RebateBindingUtils {
             if(!CheckUtils.isEmpty(entity.getItems().getImage())){
                 msg = entity.getItems().getImage();
             }else if(!CheckUtils.isEmpty(entity.getItems().getItem().getPictures())){
-                msg = ((PictureBean) entity.getItems().getItem().getPictures().get(0)).getUrl();
+                msg = entity.getItems().getItem().getPictures().get(0).getUrl();
             }
 
         }

@@ -112,7 +112,7 @@ public class OrderExpressInfoActivity extends MvmvpBaseActivity<ActivityOrderExp
                 packageAdapter.notifyDataSetChanged();
                 // The selection must be stored before getExpressInfo, which reads it back to
                 // choose the package to query.
-                viewModel.getSelectPost().setValue((OrderPostListEntity) packageAdapter.getItem(position));
+                viewModel.getSelectPost().setValue(packageAdapter.getItem(position));
                 getExpressInfo();
             });
         }

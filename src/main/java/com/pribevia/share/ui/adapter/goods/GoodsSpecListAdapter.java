@@ -175,7 +175,7 @@ public class GoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseViewHo
         for (Integer key:enableMap.keySet()){
             int groupIndex = key;
             int itemIndex = enableMap.get(key);
-            ((SpecItemsBean)((SpecsBean)getItem(groupIndex)).getItems().get(itemIndex)).setEnable(1);
+            getItem(groupIndex).getItems().get(itemIndex).setEnable(1);
         }
         enableMap.clear();
         for (SpecItemsBean disabled : disabledItems) {

@@ -272,7 +272,7 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
 
     private void initBanner() {
         //初始化顶部菜单条
-        List<BannerEntity> bannerList8 = ((HomeViewModel) viewModel).getBannerList8().getValue();
+        List<BannerEntity> bannerList8 = viewModel.getBannerList8().getValue();
         // An empty or null menu list leaves the previous layout manager and adapter in place.
         if (!CheckUtils.isEmpty(bannerList8)) {
             GridLayoutManager manager;
@@ -293,15 +293,15 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
             menuListAdapter.setOnItemClickListener((adapter, view, position) -> toHomeWeb(menuListAdapter.getItem(position).getUrl()));
         }
         //初始化轮播图
-        List<BannerEntity> bannerList1 = ((HomeViewModel) viewModel).getBannerList1().getValue();
+        List<BannerEntity> bannerList1 = viewModel.getBannerList1().getValue();
         binding.homeBannerView.setData(bannerList1);
 
         //初始化二楼
-        List<BannerEntity> bannerList5 = ((HomeViewModel) viewModel).getBannerList5().getValue();
+        List<BannerEntity> bannerList5 = viewModel.getBannerList5().getValue();
         secondFloorAdapter.setList(bannerList5);
 
         //初始化推广列表
-        List<BannerEntity> bannerList4 = ((HomeViewModel) viewModel).getBannerList4().getValue();
+        List<BannerEntity> bannerList4 = viewModel.getBannerList4().getValue();
         banner4Adapter.setList(bannerList4);
     }
 
@@ -476,7 +476,7 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
     @Override
     public void onGetBannerByType(HashMap<String, List<BannerEntity>> result) {
         Logger.d(TAG + " onGetBannerByType ");
-        ((HomeViewModel) viewModel).initBannerList(result);
+        viewModel.initBannerList(result);
         initBanner();
     }
 

@@ -361,7 +361,7 @@ public class StoreFragment
                             // Stored before the request. onUpdateStoreItem itself reloads detail
                             // and list rather than removing this row.
                             viewModel.getUpdatePosition().setValue(position);
-                            ((HomeContract.IStorePresenter)mPresenter).updateStoreItem(item.getId(), 0);
+                            mPresenter.updateStoreItem(item.getId(), 0);
                         }
                     }
 
@@ -383,7 +383,7 @@ public class StoreFragment
         if( isNotNull(item) && !isEmpty(item.getId())){
             viewModel.getUpdatePosition().setValue(position);
             viewModel.getUpdateType().setValue(SET_ITEM_TYPE_HOT);
-            ((HomeContract.IStorePresenter)mPresenter).setStoreItemTop(item.getId(),
+            mPresenter.setStoreItemTop(item.getId(),
                     SET_ITEM_TYPE_HOT, item.getIsHot() == 1 ? 0 : 1);
         }
     }

@@ -60,8 +60,8 @@ public class GroupPurchaseListActivityTest {
     /** The order list of the tab shown. */
     private RecyclerView listOfTab(int tab) {
         ViewPager pager = activity.findViewById(R.id.order_viewpager);
-        View page = ((androidx.fragment.app.Fragment) ((com.pribevia.share.ui.adapter.MainPageAdapter) pager.getAdapter())
-                .getItem(tab)).getView();
+        View page = ((com.pribevia.share.ui.adapter.MainPageAdapter) pager.getAdapter())
+                .getItem(tab).getView();
         return page == null ? null : firstRecyclerView(page);
     }
 
