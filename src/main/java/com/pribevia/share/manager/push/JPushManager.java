@@ -63,8 +63,7 @@ public class JPushManager {
     public boolean isInit() {
         // Reads the stored value rather than the field, so the answer holds across process
         // restarts. It defaults to false when nothing was ever stored.
-        boolean isInit = MmkvHelper.getInstance().getMmkv().decodeBool(SAVE_KEY_INIT, false);
-        return isInit;
+        return MmkvHelper.getInstance().getMmkv().decodeBool(SAVE_KEY_INIT, false);
     }
 
     /**

@@ -544,8 +544,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
         // device's default zone and formatted in that same zone. The net effect is the input's
         // wall-clock time plus a fixed 8 hours (28,800,000 ms). For example, "T02:30:00.000Z"
         // prints as "10:30", and an input at 20:00 rolls over to the next day.
-        val time2: String = format2.format(date!!.time + 8 * 60 * 60 * 1000)
-        return time2
+        return format2.format(date!!.time + 8 * 60 * 60 * 1000)
     }
 
 
