@@ -5,8 +5,8 @@ import com.pribevia.share.libcommon.util.string.UrlUtil;
 import com.pribevia.share.manager.sharestring.ShareParams;
 
 /**
- * Recognises and builds the copy text for a goods share. Type 4001 is the key this strategy is
- * registered under in KeywordsManager.
+ * Recognises and builds the copy text for a goods share. TYPE_FROM_GOODS_LIST is the key this
+ * strategy is registered under in KeywordsManager.
  */
 public class GoodsWordsStrategy implements IKeywordsStrategy {
 
@@ -40,7 +40,7 @@ public class GoodsWordsStrategy implements IKeywordsStrategy {
                     keywords.shareUser = users[0];
                 }
 
-                keywords.type = 4001;
+                keywords.type = ShareParams.TYPE_FROM_GOODS_LIST;
                 return keywords;
             }
         }

@@ -1,6 +1,7 @@
 package com.pribevia.share.manager.sharestring.keywords;
 
 import com.orhanobut.logger.Logger;
+import com.pribevia.share.manager.sharestring.ShareParams;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -36,9 +37,9 @@ public class KeywordsManager {
 
     static {
 
-        registerStrategy(4001, () -> new GoodsWordsStrategy());
-        registerStrategy(4004, () -> new LiveWordsStrategy());
-        registerStrategy(4003, () -> new WebPageWordsStrategy());
+        registerStrategy(ShareParams.TYPE_FROM_GOODS_LIST, () -> new GoodsWordsStrategy());
+        registerStrategy(ShareParams.TYPE_FROM_LIVE, () -> new LiveWordsStrategy());
+        registerStrategy(ShareParams.TYPE_FROM_BANNER_WEB, () -> new WebPageWordsStrategy());
 
         // Keys are checked in registration order. Live and goods markers must be registered before
         // the web page entry so they get the first chance to match.

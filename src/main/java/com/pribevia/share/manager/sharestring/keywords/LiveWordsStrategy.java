@@ -32,8 +32,8 @@ public class LiveWordsStrategy implements IKeywordsStrategy{
                 int uidEnd = uid.indexOf("，");
                 keywords.shareUser = uidEnd >= 0 ? uid.substring(0, uidEnd) : uid;
 
-                // 4004 is the key this strategy is registered under in KeywordsManager.
-                keywords.type = 4004;
+                // TYPE_FROM_LIVE is the key this strategy is registered under in KeywordsManager.
+                keywords.type = ShareParams.TYPE_FROM_LIVE;
                 return keywords;
             }
         }

@@ -28,7 +28,7 @@ public class InviteShopStrategy implements IPostMessageStrategy {
                     .setImageType(1001)
                     .setShareImage(FileUtils.getStoreShareIconFilePath())
                     .setDialogType(ShareParams.TYPE_HASQRCODE)
-                    .setTypeFrom(4006)
+                    .setTypeFrom(ShareParams.TYPE_FROM_STORE_SHARE_OPEN)
                     .build();
             shareManager.showDialog(activity);
         }

@@ -36,7 +36,7 @@ public class ShareStrategy implements IPostMessageStrategy {
                 .setShareImage(shareImg)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
                 .setShareUrl(link)
-                .setTypeFrom(4003)
+                .setTypeFrom(ShareParams.TYPE_FROM_BANNER_WEB)
                 .build();
         shareManager.showDialog(activity);
     }

@@ -286,7 +286,7 @@ class LiveActivity : MvmvpBaseActivity<ActivityLiveBinding, LiveViewModel>(),
                 .setShareImage(it.live_cover)
                 .setTitle(it.share_title)
                 .setDetail(it.share_desc)
-                .setTypeFrom(4004)
+                .setTypeFrom(ShareParams.TYPE_FROM_LIVE)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
                 .setShareUser(it.room_id)
                 .build()

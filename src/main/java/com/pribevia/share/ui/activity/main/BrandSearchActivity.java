@@ -112,7 +112,7 @@ public class BrandSearchActivity extends MvmvpBaseActivity<ActivityBrandSearchBi
                 .setDetail(item.getShareDesc())
                 .setShareImage(mainPicUrl)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001)
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
                 .build()
                 .showDialog(this);
     }

@@ -114,7 +114,7 @@ public class CouponCategoryActivity extends MvmvpBaseActivity<ActivitySecondCate
                 .setDetail(item.getShareDesc())
                 .setShareImage(mainPicUrl)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001)
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
                 .build()
                 .showDialog(this);
     }

@@ -105,7 +105,7 @@ public class MainMenu1Activity extends MvmvpBaseActivity<ActivityMainMenu1Bindin
                 .setDetail(bean.getShareDesc())
                 .setShareImage(image)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001)
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
                 .build()
                 .showDialog(this);
     }

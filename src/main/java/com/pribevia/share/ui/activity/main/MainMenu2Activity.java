@@ -116,7 +116,7 @@ public class MainMenu2Activity extends MvmvpBaseActivity<ActivityMainMenu2Bindin
             .setDetail(entity.getShareDesc())
             .setShareImage(imageUrl)
             .setDialogType(ShareParams.TYPE_HASQRCODE)
-            .setTypeFrom(4001)
+            .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
             .build()
             .showDialog(this);
     }

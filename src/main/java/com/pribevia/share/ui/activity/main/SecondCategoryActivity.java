@@ -131,7 +131,7 @@ public class SecondCategoryActivity extends MvmvpBaseActivity<ActivitySecondCate
                 .setDetail(goods.getShareDesc())
                 .setShareImage(imageUrl)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001);
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST);
         builder.build().showDialog(SecondCategoryActivity.this);
     }
 

@@ -316,7 +316,7 @@ public class StoreSelectActivity extends MvmvpBaseActivity<ActivityStoreSelectBi
                 .setDetail(data.getShareDesc())
                 .setShareImage(imageUrl)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001);
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST);
 
         builder.build().showDialog(this);
     }

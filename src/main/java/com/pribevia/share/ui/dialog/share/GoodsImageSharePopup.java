@@ -29,6 +29,7 @@ import com.pribevia.share.libuicomponent.ToastUtil;
 import com.pribevia.share.libuicomponent.popup.GifLoadingPopup;
 import com.pribevia.share.manager.UserManager;
 import com.pribevia.share.manager.sharestring.ShareManager;
+import com.pribevia.share.manager.sharestring.ShareParams;
 import com.pribevia.share.mvp.goods.GoodsContract;
 import com.pribevia.share.mvp.goods.GoodsQrcodePresenter;
 import com.lxj.xpopup.XPopup;
@@ -129,15 +130,15 @@ public class GoodsImageSharePopup extends BottomPopupView implements View.OnClic
                 tvUserName.setText(userInfoBean.getNickname());
             }
         }
-        // Prices are hidden only when a title is set. typeFrom 4003 hides them unless webType is
-        // 5002, and typeFrom 4004 always hides them.
+        // Prices are hidden only when a title is set. TYPE_FROM_BANNER_WEB hides them unless
+        // webType is 5002, and TYPE_FROM_LIVE always hides them.
         if(!CheckUtils.isEmpty(shareManager.getShareParams().title)){
             tvName.setText(shareManager.getShareParams().title);
-            if(shareManager.getShareParams().typeFrom==4003){
+            if(shareManager.getShareParams().typeFrom==ShareParams.TYPE_FROM_BANNER_WEB){
                 if(shareManager.getShareParams().webType!=5002){
                     hidePriceText();
                 }
-            }else if(shareManager.getShareParams().typeFrom==4004){
+            }else if(shareManager.getShareParams().typeFrom==ShareParams.TYPE_FROM_LIVE){
                 hidePriceText();
             }
         }

@@ -92,13 +92,14 @@ public class MyShareSdkDialog extends BottomPopupView implements View.OnClickLis
                 dismiss();
                 break;
             case R.id.dialog_share_layout_poster:
-               // typeFrom picks the poster call: 4006 opens the open-store poster, 4005 the
-               // one-key store poster, and any other value the goods poster.
+               // typeFrom picks the poster call: TYPE_FROM_STORE_SHARE_OPEN opens the open-store
+               // poster, TYPE_FROM_STORE_ONEKEY the one-key store poster, and any other value the
+               // goods poster.
                switch (shareManager.getShareParams().typeFrom){
-                   case 4006:
+                   case ShareParams.TYPE_FROM_STORE_SHARE_OPEN:
                        shareManager.shareOpenStorePoster(getContext());
                        break;
-                   case 4005:
+                   case ShareParams.TYPE_FROM_STORE_ONEKEY:
                        shareManager.shareOnekeyStorePoster(getContext());
                        break;
                    default:

@@ -25,6 +25,7 @@ import com.pribevia.share.libcommon.util.system.DimenUtils;
 import com.pribevia.share.libuicomponent.ToastUtil;
 import com.pribevia.share.libuicomponent.popup.GifLoadingPopup;
 import com.pribevia.share.manager.sharestring.ShareManager;
+import com.pribevia.share.manager.sharestring.ShareParams;
 import com.pribevia.share.mvp.share.ShareContract;
 import com.pribevia.share.mvp.share.StoreQrcodePresenter;
 import com.lxj.xpopup.XPopup;
@@ -228,9 +229,9 @@ public class StoreOpenSharePopup extends BottomPopupView
         // getAvatar call below.
         if (CheckUtils.isNotNull(entity.getUserId())) {
             tvUserName.setText(MainBindingUtils.storeUserName(entity));
-            // When typeFrom is 4006, a fixed invitation line replaces the store's own intro. Any
-            // other value shows the intro.
-            if (shareManager.getShareParams().typeFrom == 4006) {
+            // When typeFrom is TYPE_FROM_STORE_SHARE_OPEN, a fixed invitation line replaces the
+            // store's own intro. Any other value shows the intro.
+            if (shareManager.getShareParams().typeFrom == ShareParams.TYPE_FROM_STORE_SHARE_OPEN) {
                 tvIntro.setText("快来和我一起上【乐购坊】开店当掌柜吧!");
             } else {
                 tvIntro.setText(MainBindingUtils.storeIntro(entity));

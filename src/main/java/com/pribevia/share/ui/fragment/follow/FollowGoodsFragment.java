@@ -157,7 +157,7 @@ public class FollowGoodsFragment extends MvmvpLazyFragment<FragmentFollowGoodsBi
                 .setDetail(data.getShareDesc())
                 .setShareImage(url)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001)
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
                 .build()
                 .showDialog(getActivity());
     }

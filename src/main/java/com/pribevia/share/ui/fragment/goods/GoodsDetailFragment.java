@@ -430,7 +430,7 @@ public class GoodsDetailFragment extends MvvmBaseFragment<FragmentGoodsDetailBin
                 .setIsGroup(viewModel.getGroupStatus().getValue() == GoodsActivity.GROUP_STATUS_IN)
                 .setShareImage(shareImage)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001)
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
                 .build()
                 .showDialog(getActivity());
     }

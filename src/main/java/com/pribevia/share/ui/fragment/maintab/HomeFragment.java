@@ -133,16 +133,16 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
      */
     public void checkClipboard() {
         // A clipboard match is acted on only when the app was opened from outside and the
-        // presenter exists. Type 4001 fetches goods share info, 4004 fetches live share info, and
-        // any other type is ignored.
+        // presenter exists. TYPE_FROM_GOODS_LIST fetches goods share info, TYPE_FROM_LIVE fetches
+        // live share info, and any other type is ignored.
         ShareKeywords shareKeywords = ClipboardMatchManager.getInstance().isMatchCopy();
         Logger.d(TAG + " checkClipboard : " + shareKeywords + " : " + ClipboardMatchManager.getInstance().isOpenFromOutside());
         if (CheckUtils.isNotNull(mPresenter) && CheckUtils.isNotNull(shareKeywords)
                 && ClipboardMatchManager.getInstance().isOpenFromOutside()) {
-            if (shareKeywords.type == 4001) {
+            if (shareKeywords.type == ShareParams.TYPE_FROM_GOODS_LIST) {
                 mPresenter.getShareInfo(shareKeywords.id, shareKeywords.shareUser);
 
-            } else if (shareKeywords.type == 4004) {
+            } else if (shareKeywords.type == ShareParams.TYPE_FROM_LIVE) {
                 mPresenter.getShareLiveInfo(shareKeywords.id, shareKeywords.shareUser);
             }
         }
@@ -317,7 +317,7 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
                 .setDetail(goodsListEntity.getShareDesc())
                 .setShareImage(imgPath)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001)
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
                 .build()
                 .showDialog(getActivity());
     }

@@ -158,7 +158,7 @@ public class ShoppingCartFragment extends MvmvpLazyFragment<FragmentHouseBinding
                 .setDetail(entity.getShareDesc())
                 .setShareImage(shareImage)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001)
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
                 .build()
                 .showDialog(getActivity());
     }

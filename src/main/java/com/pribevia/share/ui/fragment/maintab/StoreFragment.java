@@ -268,7 +268,7 @@ public class StoreFragment
                 .setDetail(listEntity.getShareDesc())
                 .setShareImage(image)
                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                .setTypeFrom(4001)
+                .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
                 .build()
                 .showDialog(getActivity());
     }
@@ -614,7 +614,7 @@ public class StoreFragment
                                 .setImageType(1001)
                                 .setShareImage(FileUtils.getStoreShareMiniappFilePath())
                                 .setDialogType(ShareParams.TYPE_HASQRCODE)
-                                .setTypeFrom(4005)
+                                .setTypeFrom(ShareParams.TYPE_FROM_STORE_ONEKEY)
                                 .build()
                                 .showDialog(getActivity());
                     }, throwable -> {
@@ -661,7 +661,7 @@ public class StoreFragment
                     .setImageType(1001)
                     .setShareImage(FileUtils.getStoreShareIconFilePath())
                     .setDialogType(ShareParams.TYPE_HASQRCODE)
-                    .setTypeFrom(4006)
+                    .setTypeFrom(ShareParams.TYPE_FROM_STORE_SHARE_OPEN)
                     .build()
                     .showDialog(getActivity());
         }

@@ -193,7 +193,7 @@ public class SearchGoodsFragment extends MvmvpLazyFragment<FragmentSearchGoodsBi
         .setDetail(item.getShareDesc())
         .setShareImage(shareImg)
         .setDialogType(ShareParams.TYPE_HASQRCODE)
-        .setTypeFrom(4001)
+        .setTypeFrom(ShareParams.TYPE_FROM_GOODS_LIST)
         .build()
         .showDialog(getActivity());
   }

@@ -102,7 +102,7 @@ class LiveHistoryActivity : MvmvpBaseActivity<ActivityLiveHistoryBinding, LiveHi
                             .setShareImage(bean.live_cover)
                             .setTitle(bean.share_title)
                             .setDetail(bean.share_desc)
-                            .setTypeFrom(4004)
+                            .setTypeFrom(ShareParams.TYPE_FROM_LIVE)
                             .setDialogType(ShareParams.TYPE_HASQRCODE)
                             .setShareUser(bean.room_id)
                             .build().showDialog(this@LiveHistoryActivity)

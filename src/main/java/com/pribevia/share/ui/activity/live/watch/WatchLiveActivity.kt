@@ -506,7 +506,7 @@ class WatchLiveActivity : MvmvpBaseActivity<ActivityWatchLiveBinding?, WatchLive
                     .setShareImage(live_cover)
                     .setTitle(share_title)
                     .setDetail(share_desc)
-                    .setTypeFrom(4004)
+                    .setTypeFrom(ShareParams.TYPE_FROM_LIVE)
                     .setDialogType(ShareParams.TYPE_HASQRCODE)
                     .setShareUser(room_id)
                     .build()
