@@ -17,9 +17,9 @@ public class WebPageWordsStrategy implements IKeywordsStrategy{
     @Override
     public String getCopyLinkUrl(ShareParams params) {
 
-        // 5003 is the webType WebStrategy sets for h5/live.html pages, so those get the live
-        // wording. Every other page gets the goods wording.
-        if (params.webType == 5003)
+        // WEB_TYPE_LIVE is the webType WebStrategy sets for h5/live.html pages, so those get the
+        // live wording. Every other page gets the goods wording.
+        if (params.webType == ShareParams.WEB_TYPE_LIVE)
             return String.format(LiveWordsStrategy.COPY_TEXT, params.title, params.shareUrl);
 
         return String.format(GoodsWordsStrategy.COPY_TEXT, params.shareUrl, params.title);

@@ -32,13 +32,13 @@ public class WebStrategy implements IShareStringStrategy{
 
             // Appends "&uid=" directly, assuming shareUrl already has a query. E.g.
             // ".../h5/index.html?id=12" becomes "...?id=12&uid=7".
-            case 5002:
+            case ShareParams.WEB_TYPE_GOODS:
                 query.append(params.shareUrl)
                         .append(PARAM_UID)
                         .append(params.shareUser);
                 break;
             // Same result as the default branch.
-            case 5004:
+            case ShareParams.WEB_TYPE_COUPON:
                 query.append(params.shareUrl);
                 break;
             default:
@@ -70,15 +70,15 @@ public class WebStrategy implements IShareStringStrategy{
         }
 
         // Substring checks in this order. The first page name found decides the type, and any
-        // other URL becomes 5001.
+        // other URL becomes WEB_TYPE_ALLPAGE.
         if (url.contains("h5/index.html")) {
-            params.webType = 5002;
+            params.webType = ShareParams.WEB_TYPE_GOODS;
         } else if (url.contains("h5/live.html")) {
-            params.webType = 5003;
+            params.webType = ShareParams.WEB_TYPE_LIVE;
         } else if (url.contains("h5/huodong-hongbao.html")) {
-            params.webType = 5004;
+            params.webType = ShareParams.WEB_TYPE_COUPON;
         } else {
-            params.webType = 5001;
+            params.webType = ShareParams.WEB_TYPE_ALLPAGE;
         }
 
     }
@@ -88,13 +88,13 @@ public class WebStrategy implements IShareStringStrategy{
 
         StringBuffer path = new StringBuffer();
 
-        // For live pages (5003) the path stays empty, page and scene are left as they were, and
-        // wechatMiniAppPath ends up "".
-        if (params.webType != 5003) {
+        // For live pages (WEB_TYPE_LIVE) the path stays empty, page and scene are left as they
+        // were, and wechatMiniAppPath ends up "".
+        if (params.webType != ShareParams.WEB_TYPE_LIVE) {
 
             // The goods page is turned into the native goods mini-app page rather than a web view,
             // with the same fields GoodsStrategy produces.
-            if (params.webType == 5002) {
+            if (params.webType == ShareParams.WEB_TYPE_GOODS) {
 
                 path.append(WECART_MINIAPP_SHARE_GOODS_URL)
                         .append(params.goodsId)

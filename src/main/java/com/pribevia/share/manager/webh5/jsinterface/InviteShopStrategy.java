@@ -25,7 +25,7 @@ public class InviteShopStrategy implements IPostMessageStrategy {
                     .setGoodsId(userInfoBean.getMyShopId())
                     .setTitle("快来和我一起上【星选集】开店当掌柜吧！")
                     .setDetail("快来和我一起上【星选集】开店当掌柜吧！")
-                    .setImageType(1001)
+                    .setImageType(ShareParams.IMAGE_TYPE_PATH)
                     .setShareImage(FileUtils.getStoreShareIconFilePath())
                     .setDialogType(ShareParams.TYPE_HASQRCODE)
                     .setTypeFrom(ShareParams.TYPE_FROM_STORE_SHARE_OPEN)

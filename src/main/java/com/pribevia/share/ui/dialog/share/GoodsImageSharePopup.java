@@ -131,11 +131,11 @@ public class GoodsImageSharePopup extends BottomPopupView implements View.OnClic
             }
         }
         // Prices are hidden only when a title is set. TYPE_FROM_BANNER_WEB hides them unless
-        // webType is 5002, and TYPE_FROM_LIVE always hides them.
+        // webType is WEB_TYPE_GOODS, and TYPE_FROM_LIVE always hides them.
         if(!CheckUtils.isEmpty(shareManager.getShareParams().title)){
             tvName.setText(shareManager.getShareParams().title);
             if(shareManager.getShareParams().typeFrom==ShareParams.TYPE_FROM_BANNER_WEB){
-                if(shareManager.getShareParams().webType!=5002){
+                if(shareManager.getShareParams().webType!=ShareParams.WEB_TYPE_GOODS){
                     hidePriceText();
                 }
             }else if(shareManager.getShareParams().typeFrom==ShareParams.TYPE_FROM_LIVE){
