@@ -15,6 +15,7 @@ import com.pribevia.share.R;
 import com.pribevia.share.data.entity.goods.GoodsListEntity;
 import com.pribevia.share.data.entity.main.BannerEntity;
 import com.pribevia.share.data.entity.main.BannerType;
+import com.pribevia.share.data.entity.main.MainRecommendType;
 import com.pribevia.share.databinding.ActivityMainMenu1Binding;
 import com.pribevia.share.databinding.ItemMainMenuBannerBinding;
 import com.pribevia.share.libcommon.util.CheckUtils;
@@ -183,7 +184,7 @@ public class MainMenu1Activity extends MvmvpBaseActivity<ActivityMainMenu1Bindin
     }
 
     private void loadMoreList() {
-        mPresenter.getGoodsList("3", skip, LIMIT);
+        mPresenter.getGoodsList(MainRecommendType.TYPE_MAIN_MENU1, skip, LIMIT);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.pribevia.share.R;
 import com.pribevia.share.data.entity.goods.GoodsListEntity;
 import com.pribevia.share.data.entity.main.BannerEntity;
 import com.pribevia.share.data.entity.main.BannerType;
+import com.pribevia.share.data.entity.main.MainRecommendType;
 import com.pribevia.share.databinding.ActivityMainMenu2Binding;
 import com.pribevia.share.databinding.ItemMainMenuBannerBinding;
 import com.pribevia.share.libcommon.util.CheckUtils;
@@ -199,7 +200,7 @@ public class MainMenu2Activity extends MvmvpBaseActivity<ActivityMainMenu2Bindin
     }
 
     private void loadMoreList() {
-        mPresenter.getGoodsList("2", skip, LIMIT);
+        mPresenter.getGoodsList(MainRecommendType.TYPE_MAIN_MENU2, skip, LIMIT);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.pribevia.share.data.entity.goods.ActivityGoodsEntity;
 import com.pribevia.share.data.entity.goods.GoodsListEntity;
 import com.pribevia.share.data.entity.main.AppUpdateEntity;
 import com.pribevia.share.data.entity.main.BannerEntity;
+import com.pribevia.share.data.entity.main.MainRecommendType;
 import com.pribevia.share.data.entity.main.ShareInfoEntity;
 import com.pribevia.share.data.entity.main.ShareLiveInfoEntity;
 import com.pribevia.share.data.entity.user.UnreadMsgEntity;
@@ -566,7 +567,7 @@ public class HomeFragment extends MvmvpLazyFragment<FragmentHomeBinding, HomeVie
     }
 
     private void loadMoreList() {
-        mPresenter.getGoodsList("1", skip, LIMIT);
+        mPresenter.getGoodsList(MainRecommendType.TYPE_MAIN, skip, LIMIT);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.pribevia.share.R;
 import com.pribevia.share.data.entity.goods.CheckActivityLimitEntity;
 import com.pribevia.share.data.entity.goods.GoodsListEntity;
 import com.pribevia.share.data.entity.goods.GoodsSelectEntity;
+import com.pribevia.share.data.entity.main.MainRecommendType;
 import com.pribevia.share.data.entity.shoppingcart.ShoppingCartItemEntity;
 import com.pribevia.share.data.entity.shoppingcart.ShoppingCartListEntity;
 import com.pribevia.share.databinding.FragmentHouseBinding;
@@ -458,7 +459,7 @@ public class ShoppingCartFragment extends MvmvpLazyFragment<FragmentHouseBinding
     }
 
     private void loadMoreList() {
-        mPresenter.getRecommendList("5", skip, LIMIT);
+        mPresenter.getRecommendList(MainRecommendType.TYPE_SHOPCAR, skip, LIMIT);
     }
 
     private void refreshList() {
