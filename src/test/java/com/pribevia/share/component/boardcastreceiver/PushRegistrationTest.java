@@ -29,7 +29,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * Z1: the push registration the app's start makes (MainApplication inits push; the push service
+ * The push registration the app's start makes (MainApplication inits push; the push service
  * answers the receiver's onRegister): the id is kept, sent with the login and uploaded again
  * when the "mine" tab shows the user.
  */

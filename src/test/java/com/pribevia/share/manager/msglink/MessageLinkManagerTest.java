@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The screen each message link type opens (E3's "查看详情"), with the link's value. */
+/** The screen each message link type opens (the message centre's "查看详情"), with the link's value. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageLinkManagerTest {
 

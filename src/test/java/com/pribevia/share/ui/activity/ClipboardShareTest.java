@@ -45,7 +45,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * B1: a share text copied in another app (a goods or a live room share, written by the app's own
+ * A share text copied in another app (a goods or a live room share, written by the app's own
  * strategies) is noticed a second after the app comes to the front, once per outside open.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Z2: the user taps a push notification. The push receiver turns it into a shareapp:// intent
+ * The user taps a push notification. The push receiver turns it into a shareapp:// intent
  * that opens the splash, and MainActivity routes the notification's {type, target} to its screen.
  */
 @RunWith(RobolectricTestRunner.class)

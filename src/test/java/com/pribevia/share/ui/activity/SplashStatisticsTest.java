@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * M2: the splash's exposure event goes through StatEventManager to the served Baidu statistics
+ * The splash's exposure event goes through StatEventManager to the served Baidu statistics
  * SDK, which keeps it in its local cache until it reports.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.net.URLEncoder;
 import shopserver.ShopServer;
 
 /**
- * Y3: a shareapp:// start-app link (from a web page or another app) opens the splash; the splash
+ * A shareapp:// start-app link (from a web page or another app) opens the splash; the splash
  * hands it to MainActivity, which opens the screen the link names.
  */
 @RunWith(RobolectricTestRunner.class)

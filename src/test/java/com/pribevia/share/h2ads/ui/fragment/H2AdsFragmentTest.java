@@ -33,7 +33,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * M1: the splash ad, hosted the way SplashActivity.addAdsFragment hosts it (in the splash's
+ * The splash ad, hosted the way SplashActivity.addAdsFragment hosts it (in the splash's
  * frame, the splash as its listener; the served ARouter finds no route table under Robolectric,
  * so the fragment is made as its route would make it). Timers (the splash's one second, the ad's
  * countdown) run on a test clock.

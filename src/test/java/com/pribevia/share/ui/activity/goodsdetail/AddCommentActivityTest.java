@@ -49,7 +49,7 @@ import java.util.List;
 import shopserver.ShopServer;
 
 /**
- * O6: rating a received order as the received screen opens it: stars, text and a photo (picked
+ * Rating a received order as the received screen opens it: stars, text and a photo (picked
  * through EasyPhotos, compressed, uploaded to OSS), then the success screen.
  */
 @RunWith(RobolectricTestRunner.class)

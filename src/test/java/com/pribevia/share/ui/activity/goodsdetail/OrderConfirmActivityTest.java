@@ -48,7 +48,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * P1 / P2: order confirmation as the cart opens it: the default address, a coupon, the pay popup,
+ * Order confirmation as the cart opens it: the default address, a coupon, the pay popup,
  * the order on the server and where each payment answer leads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import rx.schedulers.TestScheduler;
 import shopserver.ShopServer;
 
 /**
- * W7 and W8: the seed user hosts its own room (live1) as the history list or a live link opens it:
+ * The seed user hosts its own room (live1) as the history list or a live link opens it:
  * camera and room, the countdown and start, sharing, the audience, stopping; then the goods, the
  * forbidden words and the blacklist of the room.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** W2: a live link (a message's "live" link) opens the room: the anchor's own room to host, any other to watch. */
+/** A live link (a message's "live" link) opens the room: the anchor's own room to host, any other to watch. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomeActivityTest {
 

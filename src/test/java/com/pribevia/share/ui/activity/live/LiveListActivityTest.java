@@ -35,7 +35,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** W1: the live list a start-app link opens (page=livelist), and the anchor application. */
+/** The live list a start-app link opens (page=livelist), and the anchor application. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
 

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L1 in two steps: LoginActivity (where an ended session lands) asks for the code and
- * VerifyCodeActivity takes it and logs in.
+ * The phone + SMS code login in two steps: LoginActivity (where an ended session lands) asks for
+ * the code and VerifyCodeActivity takes it and logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

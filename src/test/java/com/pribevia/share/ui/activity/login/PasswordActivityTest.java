@@ -32,7 +32,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * L3: setting the sign-in password (the screen no menu opens: started by its intent), and L5: an
+ * Setting the sign-in password (the screen no menu opens: started by its intent), and an
  * answer of code 401 on its request ends the session.
  */
 @RunWith(RobolectricTestRunner.class)

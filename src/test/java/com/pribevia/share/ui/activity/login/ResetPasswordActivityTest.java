@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L4: the reset screen (no menu opens it) starts by its intent and shows its title. */
+/** The reset screen (no menu opens it) starts by its intent and shows its title. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordActivityTest {
 

@@ -36,7 +36,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * L1/L2: the phone + SMS code login a logged-out tap on a login-only tab opens.
+ * The phone + SMS code login a logged-out tap on a login-only tab opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleLoginActivityTest {

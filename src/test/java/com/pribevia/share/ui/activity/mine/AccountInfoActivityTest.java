@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** R7: the account form checks its fields locally; a complete form only says "save". */
+/** The account form checks its fields locally; a complete form only says "save". */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoActivityTest {
 

@@ -35,7 +35,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * Q1: my coupons as Mine opens them, each with its state; a usable coupon leads to the goods it
+ * My coupons as Mine opens them, each with its state; a usable coupon leads to the goods it
  * holds for (CouponCategoryActivity).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * Q2: choosing a coupon at checkout from the list order confirmation passes in; only a usable
+ * Choosing a coupon at checkout from the list order confirmation passes in; only a usable
  * coupon can be chosen.
  */
 @RunWith(RobolectricTestRunner.class)

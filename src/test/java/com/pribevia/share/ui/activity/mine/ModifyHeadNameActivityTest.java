@@ -40,7 +40,7 @@ import java.io.OutputStream;
 
 import shopserver.ShopServer;
 
-/** E2: the avatar and nickname, edited from the settings' first entry. */
+/** The avatar and nickname, edited from the settings' first entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyHeadNameActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** E7: the change-phone screen (nothing in the app opens it): its buttons only say what they are. */
+/** The change-phone screen (nothing in the app opens it): its buttons only say what they are. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPhoneActivityTest {
 

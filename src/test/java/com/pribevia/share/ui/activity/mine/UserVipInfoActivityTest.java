@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** V1: the VIP level screen (Mine → the days line under the name), and the points screen. */
+/** The VIP level screen (Mine → the days line under the name), and the points screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserVipInfoActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** O2: an order's detail as the order list and messages open it: its countdown and its actions. */
+/** An order's detail as the order list and messages open it: its countdown and its actions. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** O3: the parcels of a posted order, their tracking, copying the number and calling the courier. */
+/** The parcels of a posted order, their tracking, copying the number and calling the courier. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderExpressInfoActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** O1: the order list as Mine's order menus open it, one tab a status, and each order's actions. */
+/** The order list as Mine's order menus open it, one tab a status, and each order's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
 

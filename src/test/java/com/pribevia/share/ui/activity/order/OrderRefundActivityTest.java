@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * O4: after-sale for an item of a posted order, as the order detail's "申请售后" opens it: the type,
+ * After-sale for an item of a posted order, as the order detail's "申请售后" opens it: the type,
  * then reason, quantity, text and a photo (picked through TakePhoto, uploaded to OSS) sent as a new
  * service, whose detail opens next.
  */

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * O5: the after-sale list as Mine's menu opens it, a service's detail (revoke, send the return
+ * The after-sale list as Mine's menu opens it, a service's detail (revoke, send the return
  * parcel) and its progress.
  */
 @RunWith(RobolectricTestRunner.class)

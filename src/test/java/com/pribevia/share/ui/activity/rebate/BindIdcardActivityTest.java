@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** R5: the real-name verification (收益 → 实名认证), then on to binding the account. */
+/** The real-name verification (收益 → 实名认证), then on to binding the account. */
 @RunWith(RobolectricTestRunner.class)
 public class BindIdcardActivityTest {
 

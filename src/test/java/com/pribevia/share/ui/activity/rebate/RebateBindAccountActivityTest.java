@@ -34,7 +34,7 @@ import cn.bmob.v3.BmobSMS;
 
 import shopserver.ShopServer;
 
-/** R4: binding the Alipay account (提现 → 到账账户) by an SMS code and a verifying payment. */
+/** Binding the Alipay account (提现 → 到账账户) by an SMS code and a verifying payment. */
 @RunWith(RobolectricTestRunner.class)
 public class RebateBindAccountActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** R6: the rebate aggregate and lists (Mine → 待结算, 累计收益, 活动返利; the pre-rebate and rebate lists). */
+/** The rebate aggregate and lists (Mine → 待结算, 累计收益, 活动返利; the pre-rebate and rebate lists). */
 @RunWith(RobolectricTestRunner.class)
 public class RebateListsTest {
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import cn.bmob.v3.BmobSMS;
 
-/** R3: cash-out (收益 → 提现) of a verified user with a bound Alipay account. */
+/** Cash-out (收益 → 提现) of a verified user with a bound Alipay account. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCashedActivityTest {
 

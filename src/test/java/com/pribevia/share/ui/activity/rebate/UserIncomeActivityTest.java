@@ -35,7 +35,7 @@ import java.util.TimeZone;
 import shopserver.Call;
 import shopserver.ShopServer;
 
-/** R2: the income records (Mine → 可提现), filtered by type and date in the drawer. */
+/** The income records (Mine → 可提现), filtered by type and date in the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class UserIncomeActivityTest {
 

@@ -43,8 +43,8 @@ import java.util.Map;
 import shopserver.ShopServer;
 
 /**
- * E5: about us, opened from the settings' last entry (market page, agreement, privacy, update check);
- * D1 from its update button: the new version's APK downloaded and handed to the installer.
+ * About us, opened from the settings' last entry (market page, agreement, privacy, update check),
+ * and its update button: the new version's APK downloaded and handed to the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {

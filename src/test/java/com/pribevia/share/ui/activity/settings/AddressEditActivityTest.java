@@ -46,7 +46,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * A2: adding an address with the region picker (regions from the server), a refused form and
+ * Adding an address with the region picker (regions from the server), a refused form and
  * deleting an address, as the address list opens the editor.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * A1: the user's addresses; picked for a result (order confirmation) or opened for editing (Mine).
+ * The user's addresses; picked for a result (order confirmation) or opened for editing (Mine).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {

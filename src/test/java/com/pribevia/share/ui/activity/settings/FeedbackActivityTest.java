@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** E4: feedback, opened from the Mine tab's feedback entry. */
+/** Feedback, opened from the Mine tab's feedback entry. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** E6: the followed goods and stores, opened from the Mine tab; several are removed at once. */
+/** The followed goods and stores, opened from the Mine tab; several are removed at once. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListActivityTest {
 

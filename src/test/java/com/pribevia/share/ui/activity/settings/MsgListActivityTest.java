@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** E3: the message centre, opened from the Home bell, its categories and their messages. */
+/** The message centre, opened from the Home bell, its categories and their messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgListActivityTest {
 

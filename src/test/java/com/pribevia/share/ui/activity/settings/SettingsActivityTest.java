@@ -41,7 +41,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** E1: the settings screen, opened from the Mine tab: its entries, clearing the cache and logging out. */
+/** The settings screen, opened from the Mine tab: its entries, clearing the cache and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

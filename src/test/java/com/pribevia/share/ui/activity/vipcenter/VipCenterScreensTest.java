@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V2: the score, ticket, coupon and share-detail screens show the rows their code fills. */
+/** The score, ticket, coupon and share-detail screens show the rows their code fills. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterScreensTest {
 

@@ -40,7 +40,7 @@ import java.util.Map;
 import shopserver.ShopServer;
 
 /**
- * Y1/Y2: the in-app browser as a banner or a link opens it (HomeWebViewActivity.openWebViewActivity),
+ * The in-app browser as a banner or a link opens it (HomeWebViewActivity.openWebViewActivity),
  * with the page's own rules (uid appended, share button), and the page's bridge calls
  * window.jsNative.postMessage(json), made here on the bridge object as the page would.
  */

@@ -32,7 +32,7 @@ import java.util.Collections;
 
 import shopserver.ShopServer;
 
-/** W5: gifts to the anchor of live2 from the gift sheet of the watching screen, and coin recharge. */
+/** Gifts to the anchor of live2 from the gift sheet of the watching screen, and coin recharge. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGiftPopupTest {
 

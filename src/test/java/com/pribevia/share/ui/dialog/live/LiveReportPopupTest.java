@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** W6: "more" on the watching screen → report the room; a report needs a reason. */
+/** "more" on the watching screen → report the room; a report needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveReportPopupTest {
 

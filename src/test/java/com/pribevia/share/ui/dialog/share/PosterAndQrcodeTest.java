@@ -43,7 +43,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * X2: the share sheet's QR code and posters: the goods' mini-program code from the server, the
+ * The share sheet's QR code and posters: the goods' mini-program code from the server, the
  * goods poster and the store poster, saved to the gallery or shared as an image.
  */
 @RunWith(RobolectricTestRunner.class)

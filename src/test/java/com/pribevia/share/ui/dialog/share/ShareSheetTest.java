@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * X1: the share sheet a goods page's share button opens (type 4001): WeChat as the mini-program
+ * The share sheet a goods page's share button opens (type 4001): WeChat as the mini-program
  * card, Moments, QQ, the copied share text, the login gate and the goods' share count.
  */
 @RunWith(RobolectricTestRunner.class)

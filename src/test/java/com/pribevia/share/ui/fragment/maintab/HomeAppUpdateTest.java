@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
-/** D1: the Home tab's update check as the app starts; a newer version is downloaded and installed. */
+/** The Home tab's update check as the app starts; a newer version is downloaded and installed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAppUpdateTest {
 

@@ -45,7 +45,7 @@ import cn.jpush.android.api.JPushInterface;
 import shopserver.Call;
 import shopserver.ShopServer;
 
-/** R1: the Mine tab of MainActivity, logged in as the seed user. */
+/** The Mine tab of MainActivity, logged in as the seed user. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

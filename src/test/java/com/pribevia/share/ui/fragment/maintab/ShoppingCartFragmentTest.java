@@ -48,7 +48,7 @@ import shopserver.Call;
 import shopserver.ShopServer;
 
 /**
- * K1: the Cart tab of MainActivity (logged in) lists the server's cart, changes quantities, deletes
+ * The Cart tab of MainActivity (logged in) lists the server's cart, changes quantities, deletes
  * the selected and sends the selected to order confirmation.
  */
 @RunWith(RobolectricTestRunner.class)

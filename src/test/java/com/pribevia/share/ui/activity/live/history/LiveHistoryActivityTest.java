@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** W9: "my lives" of the Mine tab's live entry: open a live's data or its room, delete a live. */
+/** "my lives" of the Mine tab's live entry: open a live's data or its room, delete a live. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHistoryActivityTest {
 

@@ -48,7 +48,7 @@ import io.rong.imlib.RongIMClient;
 import shopserver.ShopServer;
 
 /**
- * W3 and W4: watching another user's room (live2, anchor u2) as the seed user: the chat room and
+ * Watching another user's room (live2, anchor u2) as the seed user: the chat room and
  * its messages, the notices to the server, the floating window on leaving, being put offline, and
  * buying the room's goods.
  */
