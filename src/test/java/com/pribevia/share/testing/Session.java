@@ -10,7 +10,7 @@ import com.pribevia.share.manager.UserManager;
  */
 public final class Session {
 
-    /** The seed user of stubs/shop-server/seed.json. */
+    /** The seed user of stubs/shopserver/seed.json. */
     public static final String PHONE = "13800000001";
 
     private Session() {

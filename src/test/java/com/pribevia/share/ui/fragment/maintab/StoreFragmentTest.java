@@ -54,7 +54,7 @@ import shopserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class StoreFragmentTest {
 
-    /** The seed's shop master (stubs/shop-server/seed.json), owner of shop1. */
+    /** The seed's shop master (stubs/shopserver/seed.json), owner of shop1. */
     private static final String MASTER = "13800000002";
 
     @Rule
