@@ -96,15 +96,7 @@ public class GoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseViewHo
             });
         } else {
             GoodsSpecItemAdapter itemAdapter = (GoodsSpecItemAdapter) binding.specItemListview.getAdapter();
-            String selectedName = selectMap.get(groupName);
-            int selected = -1;
-            for (int i = 0; i < item.getItems().size(); i++) {
-                if (selectedName != null && selectedName.equals(item.getItems().get(i).getName())) {
-                    selected = i;
-                    break;
-                }
-            }
-            itemAdapter.setSelectedIndex(selected);
+            itemAdapter.setSelectedIndex(indexOfName(item.getItems(), selectMap.get(groupName)));
             itemAdapter.setList(item.getItems());
         }
 
@@ -195,4 +187,13 @@ public class GoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseViewHo
         return selectSpec;
     }
 
+    /** The position of the item of that name in the group, or -1 when none is chosen. */
+    public static int indexOfName(List<SpecItemsBean> items, String name) {
+        for (int i = 0; i < items.size(); i++) {
+            if (name != null && name.equals(items.get(i).getName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -11,6 +11,7 @@ import com.pribevia.share.data.entity.goods.SpecItemsBean;
 import com.pribevia.share.data.entity.goods.SpecsBean;
 import com.pribevia.share.databinding.GoodsBindingUtils;
 import com.pribevia.share.databinding.ItemLiveGoodsSpecListBinding;
+import com.pribevia.share.ui.adapter.goods.GoodsSpecListAdapter;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -80,15 +81,7 @@ public class LiveGoodsSpecListAdapter extends BaseQuickAdapter<SpecsBean, BaseVi
             });
         } else {
             LiveGoodsSpecItemAdapter adapter = (LiveGoodsSpecItemAdapter) binding.specItemListview.getAdapter();
-            String selectedName = selectMap.get(unique);
-            int selected = -1;
-            for (int i = 0; i < item.getItems().size(); i++) {
-                if (selectedName != null && selectedName.equals(item.getItems().get(i).getName())) {
-                    selected = i;
-                    break;
-                }
-            }
-            adapter.setSelectedIndex(selected);
+            adapter.setSelectedIndex(GoodsSpecListAdapter.indexOfName(item.getItems(), selectMap.get(unique)));
             adapter.setList(item.getItems());
         }
         if (binding != null) {
