@@ -251,15 +251,17 @@ public class GoodsDetailFragment extends MvvmBaseFragment<FragmentGoodsDetailBin
             list.addAll(goodsDetail.getPictures());
         }
 
-        // With no video and no pictures the method fills the contents list and the coupon list
-        // and returns here.
+        if (!CheckUtils.isEmpty(goodsDetail.getContents())) {
+            pageListAdapter.setList(goodsDetail.getContents());
+        }
+
+        if (!CheckUtils.isEmpty(goodsDetail.getCoupons())) {
+            couponAdapter.setList(goodsDetail.getCoupons());
+        }
+
+        // With no video and no pictures the method returns here, after the contents list and the
+        // coupon list are filled.
         if (CheckUtils.isEmpty(list)) {
-            if (!CheckUtils.isEmpty(goodsDetail.getContents())) {
-                pageListAdapter.setList(goodsDetail.getContents());
-            }
-            if (!CheckUtils.isEmpty(goodsDetail.getCoupons())) {
-                couponAdapter.setList(goodsDetail.getCoupons());
-            }
             return;
         }
 
@@ -328,15 +330,6 @@ public class GoodsDetailFragment extends MvvmBaseFragment<FragmentGoodsDetailBin
 
             }
         });
-
-
-        if (!CheckUtils.isEmpty(goodsDetail.getContents())) {
-            pageListAdapter.setList(goodsDetail.getContents());
-        }
-
-        if (!CheckUtils.isEmpty(goodsDetail.getCoupons())) {
-            couponAdapter.setList(goodsDetail.getCoupons());
-        }
     }
 
 
