@@ -111,15 +111,12 @@ public class ModifyHeadNameActivityTest {
         ModifyHeadNameActivity activity = screen.get();
         // the app holds a valid token, but nothing answers where the uploads go
         OssManager.getInstance().init("stand-in-key", "stand-in-secret", "stand-in-token");
-        System.setProperty(ShopServer.SERVER_PROPERTY, "http://127.0.0.1:1");
-        try {
-            activity.findViewById(R.id.img_icon).performClick();
-            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(activity))));
-            ShopServerRule.await(() -> "上传头像失败".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.setProperty(ShopServer.SERVER_PROPERTY, ShopServer.baseUrl());
-        }
+        ShopServer.stop();
+
+        activity.findViewById(R.id.img_icon).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(activity))));
+        ShopServerRule.await(() -> "上传头像失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.state().files().isEmpty());
     }
 

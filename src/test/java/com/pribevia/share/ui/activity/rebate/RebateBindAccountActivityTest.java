@@ -96,17 +96,13 @@ public class RebateBindAccountActivityTest {
     @Test
     public void aConfirmBeforeTheUsersInfoHasComeDoesNothing() {
         // no network: the screen opened again never gets the user's info
-        System.setProperty(ShopServer.SERVER_PROPERTY, "http://127.0.0.1:1");
-        try {
-            ActivityController<RebateBindAccountActivity> again = Robolectric.buildActivity(RebateBindAccountActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), RebateBindAccountActivity.class)).setup();
+        ShopServer.stop();
+        ActivityController<RebateBindAccountActivity> again = Robolectric.buildActivity(RebateBindAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RebateBindAccountActivity.class)).setup();
 
-            again.get().findViewById(R.id.tv_confirm).performClick();
-            assertFalse(again.get().isFinishing());
-            again.pause().stop().destroy();
-        } finally {
-            System.setProperty(ShopServer.SERVER_PROPERTY, ShopServer.baseUrl());
-        }
+        again.get().findViewById(R.id.tv_confirm).performClick();
+        assertFalse(again.get().isFinishing());
+        again.pause().stop().destroy();
     }
 
     private void confirmWithTheSmsCode(String account) {
