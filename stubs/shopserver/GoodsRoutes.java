@@ -132,6 +132,7 @@ public class GoodsRoutes implements ShopServer.Routes {
             JsonObject shareUser = new JsonObject();
             shareUser.addProperty("id", sharer.get("id").getAsString());
             shareUser.addProperty("nickname", sharer.get("nickname").getAsString());
+            shareUser.addProperty("avatar", sharer.get("avatar").getAsString());
             result.add("shareUser", shareUser);
             return result;
         });

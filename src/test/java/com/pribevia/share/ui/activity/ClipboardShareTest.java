@@ -72,6 +72,8 @@ public class ClipboardShareTest {
 
     @Test
     public void aCopiedGoodsShareOpensItsPopupAndThenTheGoods() {
+        // an avatar no earlier test has loaded (image loads are cached)
+        server.state().find("users", "id", "u2").addProperty("avatar", ShopServer.baseUrl() + "/img/sharer-u2.png");
         copy(goodsShareText("g1", "u2"));
         ActivityController<MainActivity> main = openMain();
         View decor = main.get().getWindow().getDecorView();
@@ -80,6 +82,8 @@ public class ClipboardShareTest {
         assertEquals("有机红富士苹果 5斤装", ((TextView) decor.findViewById(R.id.copy_share_title)).getText().toString());
         assertTrue(Views.texts(decor).contains("掌柜阿美"));
         assertEquals("u2", request("api/item/json-share-item-info").param("uid"));
+        // the sharer's avatar beside the name
+        ShopServerRule.await(() -> ShopServer.requests().stream().anyMatch(c -> c.path().equals("img/sharer-u2.png")));
         // the text is used up
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 

@@ -68,6 +68,7 @@ public class ShareInfoEntity implements Serializable {
     public static class ShareUserBean implements Serializable {
         private String id;
         private String nickname;
+        private String avatar;
 
         public String getId() {
             return id;
@@ -83,6 +84,14 @@ public class ShareInfoEntity implements Serializable {
 
         public void setNickname(String nickname) {
             this.nickname = nickname;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
         }
     }
 }

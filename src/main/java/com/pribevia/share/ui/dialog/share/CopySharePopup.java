@@ -47,9 +47,9 @@ public class CopySharePopup extends CenterPopupView implements  View.OnClickList
         tvUserName.setText(shareInfo.getShareUser().getNickname());
         tvPrice.setText(GoodsBindingUtils.goodsDetailPrice(shareInfo.getPriceLow(),shareInfo.getPriceHigh()));
         tvTitle.setText(shareInfo.getTitle());
-        // Both image views load the URL of the first picture in the list.
+        // The goods image loads the first picture in the list, the user image the sharer's avatar.
         CommonBindingAdapters.loadTopRoundedImage(ivGoods,shareInfo.getPictures().get(0).getUrl(), 5);
-        CommonBindingAdapters.loadCircleImage(ivUser,shareInfo.getPictures().get(0).getUrl());
+        CommonBindingAdapters.loadCircleImage(ivUser,shareInfo.getShareUser().getAvatar());
 
         findViewById(R.id.tv_confirm).setOnClickListener(this);
         findViewById(R.id.tv_cancel).setOnClickListener(this);
