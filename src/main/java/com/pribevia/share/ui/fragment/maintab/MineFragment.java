@@ -24,6 +24,7 @@ import com.pribevia.share.ui.activity.order.OrderListActivity;
 import com.pribevia.share.ui.activity.order.OrderServiceListActivity;
 import com.pribevia.share.ui.activity.rebate.ActivityRebateListActivity;
 import com.pribevia.share.ui.activity.rebate.PreCashedActivity;
+import com.pribevia.share.ui.activity.rebate.RebateListActivity;
 import com.pribevia.share.ui.activity.rebate.TotalCashedActivity;
 import com.pribevia.share.ui.activity.rebate.UserIncomeActivity;
 import com.pribevia.share.ui.activity.settings.AddressListActivity;
@@ -187,6 +188,9 @@ public class MineFragment extends MvmvpLazyFragment<FragmentMineBinding, MineVie
                 break;
             case R.id.mine_rebate_detail_btn:
                 startActivity(new Intent(getActivity(), TotalCashedActivity.class));
+                break;
+            case R.id.mine_month_total_all_btn:
+                startActivity(new Intent(getActivity(), RebateListActivity.class));
                 break;
             case R.id.mine_share_tips_image:
                 showShareTipsDialog();

@@ -23,6 +23,7 @@ import com.pribevia.share.ui.activity.MainActivity;
 import com.pribevia.share.ui.activity.mine.UserVipInfoActivity;
 import com.pribevia.share.ui.activity.order.OrderListActivity;
 import com.pribevia.share.ui.activity.rebate.ActivityRebateListActivity;
+import com.pribevia.share.ui.activity.rebate.RebateListActivity;
 import com.pribevia.share.ui.activity.rebate.PreCashedActivity;
 import com.pribevia.share.ui.activity.rebate.TotalCashedActivity;
 import com.pribevia.share.ui.activity.rebate.UserIncomeActivity;
@@ -102,6 +103,7 @@ public class MineFragmentTest {
         assertOpens(activity, R.id.mine_rebare_pre_cashed_btn, PreCashedActivity.class);
         assertOpens(activity, R.id.mine_rebate_detail_btn, TotalCashedActivity.class);
         assertOpens(activity, R.id.rl_mine_service_menu5, ActivityRebateListActivity.class);
+        assertOpens(activity, R.id.mine_month_total_all_btn, RebateListActivity.class);
         assertOpens(activity, R.id.tv_user_nextpoint, UserVipInfoActivity.class);
         assertOpens(activity, R.id.mine_order_all_btn, OrderListActivity.class);
 
