@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -178,7 +179,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
     @Override
     public void showFailed(String message) {
         if (!TextUtils.isEmpty(message)){
-
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -11,7 +11,7 @@ class PasswordPresenter : BasePresenter<PasswordView>() {
                 .params("password", password)
                 .execute(object : SimpleShareCallBack(){
                     override fun onError(code: Int, message: String) {
-
+                        mView?.showFailed(message)
                     }
                     override fun onSuccess() {
                         mView?.onPassSave()

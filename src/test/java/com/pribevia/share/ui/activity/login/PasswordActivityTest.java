@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -88,6 +89,16 @@ public class PasswordActivityTest {
 
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(saves().isEmpty());
+    }
+
+    @Test
+    public void aRefusedSaveShowsTheServersReason() {
+        // the server holds another phone for the user than the app does
+        server.state().find("users", "id", "u1").addProperty("mobile", "13900000009");
+
+        enter("secret88", "secret88");
+        ShopServerRule.await(() -> "手机号不符".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
