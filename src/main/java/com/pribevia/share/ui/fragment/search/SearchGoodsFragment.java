@@ -51,6 +51,12 @@ public class SearchGoodsFragment extends MvmvpLazyFragment<FragmentSearchGoodsBi
   private List<String> mTitles;
 
   /**
+   * The system's form, used when it recreates the fragment: every filter stays empty.
+   */
+  public SearchGoodsFragment() {
+  }
+
+  /**
    * Empty arguments leave the matching filter at its default empty string, so the request always
    * gets a string for each filter.
    */

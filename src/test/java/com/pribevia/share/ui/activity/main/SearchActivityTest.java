@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -211,6 +212,20 @@ public class SearchActivityTest {
         assertEquals("c12", call.param("category_id"));
         assertEquals("姜", call.param("title"));
         assertEquals(1, searchOf(activity).searchViewpager.getAdapter().getCount());
+    }
+
+    /** The system recreates the screen (as on a rotation) with its results page in it. */
+    @Test
+    public void aScreenWithResultsIsRecreated() {
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(app, SearchActivity.class)).setup();
+        searchOf(screen.get()).searchEdittext.setText("苹果");
+        FragmentSearchGoodsBinding goods = pageOf(screen.get(), SearchGoodsFragment.class);
+        ShopServerRule.await(() -> count(goods.storeSelectListview) == 1);
+
+        screen.recreate();
+        FragmentSearchGoodsBinding again = pageOf(screen.get(), SearchGoodsFragment.class);
+        ShopServerRule.await(() -> count(again.storeSelectListview) > 0);
     }
 
     /** Home tab, then a tap on its search box. */
