@@ -189,4 +189,12 @@ public class EditStoreLogoActivity extends MvmvpBaseActivity<ActivityEditStoreLo
     protected int getLayoutId() {
         return R.layout.activity_edit_store_logo;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
 }

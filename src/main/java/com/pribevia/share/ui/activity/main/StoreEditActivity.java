@@ -291,4 +291,12 @@ public class StoreEditActivity extends MvmvpBaseActivity<ActivityStoreEditBindin
     protected int getLayoutId() {
         return R.layout.activity_store_edit;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
 }

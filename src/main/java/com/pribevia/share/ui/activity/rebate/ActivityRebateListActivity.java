@@ -146,4 +146,12 @@ public class ActivityRebateListActivity extends MvmvpBaseActivity<ActivityActive
     protected void onRetryBtnClick() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
 }

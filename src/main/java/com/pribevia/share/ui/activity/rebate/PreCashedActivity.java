@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pribevia.share.R;
 import com.pribevia.share.data.entity.rebate.RebateAggregateEntity;
 import com.pribevia.share.databinding.ActivityPreCashedBinding;
+import com.pribevia.share.libcommon.util.CheckUtils;
 import com.pribevia.share.mvp.rebate.PreCashedPresenter;
 import com.pribevia.share.mvp.rebate.RebateContract;
 import com.pribevia.share.viewmodel.rebate.PreCashedViewModel;
@@ -91,5 +92,13 @@ public class PreCashedActivity extends MvmvpBaseActivity<ActivityPreCashedBindin
     @Override
     protected void onRetryBtnClick() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -214,4 +214,12 @@ public class PreRebateListActivity extends MvmvpBaseActivity<ActivityPreRebateLi
     protected void onRetryBtnClick() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (CheckUtils.isNotNull(mPresenter)) {
+            mPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
 }

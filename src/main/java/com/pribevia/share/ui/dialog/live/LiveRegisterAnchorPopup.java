@@ -104,6 +104,14 @@ public class LiveRegisterAnchorPopup extends BottomPopupView implements View.OnC
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mPresenter != null) {
+            mPresenter.unsubscribe();
+        }
+    }
+
+    @Override
     public void setPresenter(LiveContract.ILiveRegisterAnchorPresenter iLiveRegisterAnchorPresenter) {
         this.mPresenter=iLiveRegisterAnchorPresenter;
     }

@@ -291,4 +291,12 @@ public class SearchGoodsFragment extends MvmvpLazyFragment<FragmentSearchGoodsBi
     }
   }
 
+  @Override
+  public void onDestroy() {
+    if (CheckUtils.isNotNull(mPresenter)) {
+      mPresenter.unsubscribe();
+    }
+    super.onDestroy();
+  }
+
 }

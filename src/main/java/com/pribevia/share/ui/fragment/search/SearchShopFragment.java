@@ -159,4 +159,12 @@ public class SearchShopFragment extends MvmvpLazyFragment<FragmentSearchShopBind
     }
   }
 
+  @Override
+  public void onDestroy() {
+    if (CheckUtils.isNotNull(mPresenter)) {
+      mPresenter.unsubscribe();
+    }
+    super.onDestroy();
+  }
+
 }

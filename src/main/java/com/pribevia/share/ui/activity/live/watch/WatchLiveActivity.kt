@@ -593,6 +593,7 @@ class WatchLiveActivity : MvmvpBaseActivity<ActivityWatchLiveBinding?, WatchLive
      */
     override fun onDestroy() {
         super.onDestroy()
+        mPresenter?.unsubscribe()
         LiveManager.isWatchLiving = false
         LiveManager.hideLivePopup()
         EventBus.getDefault().unregister(this)
